@@ -1,0 +1,133 @@
+package com.ixvetec.collagemaker.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.facebook.ads.MediaView;
+import com.google.android.material.card.MaterialCardView;
+import com.ixvetec.collagemaker.R;
+
+/**
+ * Holds the views of R.layout.facebook_native_banner_layout_share. It has the same fields as the
+ * other banner bindings, the root must be a MaterialCardView, and the icon is a com.facebook.ads
+ * MediaView.
+ */
+public final class FacebookNativeBannerLayoutShareBinding implements ViewBinding {
+  @NonNull
+  private final MaterialCardView rootView;
+
+  @NonNull
+  public final RelativeLayout adChoicesContainer;
+
+  @NonNull
+  public final Button nativeAdCallToAction;
+
+  @NonNull
+  public final TextView nativeAdSocialContext;
+
+  @NonNull
+  public final TextView nativeAdSponsoredLabel;
+
+  @NonNull
+  public final TextView nativeAdTitle;
+
+  @NonNull
+  public final MediaView nativeIconView;
+
+  private FacebookNativeBannerLayoutShareBinding(@NonNull MaterialCardView rootView,
+      @NonNull RelativeLayout adChoicesContainer, @NonNull Button nativeAdCallToAction,
+      @NonNull TextView nativeAdSocialContext, @NonNull TextView nativeAdSponsoredLabel,
+      @NonNull TextView nativeAdTitle, @NonNull MediaView nativeIconView) {
+    this.rootView = rootView;
+    this.adChoicesContainer = adChoicesContainer;
+    this.nativeAdCallToAction = nativeAdCallToAction;
+    this.nativeAdSocialContext = nativeAdSocialContext;
+    this.nativeAdSponsoredLabel = nativeAdSponsoredLabel;
+    this.nativeAdTitle = nativeAdTitle;
+    this.nativeIconView = nativeIconView;
+  }
+
+  @Override
+  @NonNull
+  public MaterialCardView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FacebookNativeBannerLayoutShareBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FacebookNativeBannerLayoutShareBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates without attaching, then adds the root by hand, so bind receives the root itself. If
+    // attachToParent is true and parent is null, this throws NullPointerException.
+    View root = inflater.inflate(R.layout.facebook_native_banner_layout_share, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FacebookNativeBannerLayoutShareBinding bind(@NonNull View rootView) {
+    // Keeps the id of the latest lookup. Because checks stop at the first absence, the exception
+    // names that view and none after it.
+    int id;
+    missingId: {
+      id = R.id.ad_choices_container;
+      RelativeLayout adChoicesContainer = ViewBindings.findChildViewById(rootView, id);
+      if (adChoicesContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.native_ad_call_to_action;
+      Button nativeAdCallToAction = ViewBindings.findChildViewById(rootView, id);
+      if (nativeAdCallToAction == null) {
+        break missingId;
+      }
+
+      id = R.id.native_ad_social_context;
+      TextView nativeAdSocialContext = ViewBindings.findChildViewById(rootView, id);
+      if (nativeAdSocialContext == null) {
+        break missingId;
+      }
+
+      id = R.id.native_ad_sponsored_label;
+      TextView nativeAdSponsoredLabel = ViewBindings.findChildViewById(rootView, id);
+      if (nativeAdSponsoredLabel == null) {
+        break missingId;
+      }
+
+      id = R.id.native_ad_title;
+      TextView nativeAdTitle = ViewBindings.findChildViewById(rootView, id);
+      if (nativeAdTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.native_icon_view;
+      // The lookup's result is cast to MediaView at this assignment, so a view of any other type
+      // throws ClassCastException.
+      MediaView nativeIconView = ViewBindings.findChildViewById(rootView, id);
+      if (nativeIconView == null) {
+        break missingId;
+      }
+
+      return new FacebookNativeBannerLayoutShareBinding((MaterialCardView) rootView,
+          adChoicesContainer, nativeAdCallToAction, nativeAdSocialContext, nativeAdSponsoredLabel,
+          nativeAdTitle, nativeIconView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

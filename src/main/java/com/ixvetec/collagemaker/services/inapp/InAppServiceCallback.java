@@ -1,0 +1,5 @@
+package com.ixvetec.collagemaker.services.inapp;
+
+public interface InAppServiceCallback {
+    void onPurchase();
+}

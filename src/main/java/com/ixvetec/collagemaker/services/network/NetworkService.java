@@ -1,0 +1,5 @@
+package com.ixvetec.collagemaker.services.network;
+
+public interface NetworkService {
+    boolean isConnToNetwork();
+}

@@ -1,0 +1,4 @@
+package com.ixvetec.collagemaker.utils;
+
+public class KeyboardUtils {
+}
