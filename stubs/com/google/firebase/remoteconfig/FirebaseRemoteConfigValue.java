@@ -1,0 +1,8 @@
+// Stand-in for Firebase Remote Config: a config value.
+package com.google.firebase.remoteconfig;
+
+public interface FirebaseRemoteConfigValue {
+    String asString();
+
+    boolean asBoolean();
+}
