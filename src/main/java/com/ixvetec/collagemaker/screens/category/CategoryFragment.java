@@ -110,6 +110,11 @@ public class CategoryFragment extends BaseFragment implements FramesAdapterCallb
     }
 
     @Override
+    protected String getOnLoadScreenEventName() {
+        return "openCategoryScreen";
+    }
+
+    @Override
     protected int getLayoutId() {
         // Fully qualified because the R imported in this file belongs to the sdp library, which
         // supplies R.dimen._8sdp below.
