@@ -1,0 +1,11 @@
+// Stand-in for Google Mobile Ads: AdMob banner view (placeholder, see BaseAdView).
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+public class AdView extends BaseAdView {
+
+    public AdView(Context context) {
+        super(context);
+    }
+}
