@@ -22,9 +22,6 @@ public class AdLoader {
             if (nativeAdLoadedListener != null) {
                 nativeAdLoadedListener.onNativeAdLoaded(new NativeAd());
             }
-            if (adListener != null) {
-                adListener.onAdLoaded();
-            }
         }, error -> {
             if (adListener != null) {
                 adListener.onAdFailedToLoad(error);
