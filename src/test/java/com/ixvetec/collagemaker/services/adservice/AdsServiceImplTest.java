@@ -61,6 +61,7 @@ public class AdsServiceImplTest {
 
     private FragmentActivity activity;
     private NetworkInfo onlineNetwork;
+    private String countryCode;
 
     @Before
     public void setUp() {
@@ -81,12 +82,14 @@ public class AdsServiceImplTest {
         RemoteConfigUtil.setRemoteConfig(new HashMap<>());
         UIUtils.CURRENT_FRAGMENT = "";
         onlineNetwork = connectivity().getActiveNetworkInfo();
+        countryCode = MainActivity.COUNTRY_CODE;
     }
 
     @After
     public void tearDown() {
         new AdMobAdServiceImpl(RuntimeEnvironment.getApplication()).destroyNativeAd();
         shadowOf(connectivity()).setActiveNetworkInfo(onlineNetwork);
+        MainActivity.COUNTRY_CODE = countryCode;
     }
 
     // ---- which network each slot asks
