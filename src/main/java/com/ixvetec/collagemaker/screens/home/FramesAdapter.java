@@ -26,14 +26,15 @@ import com.ixvetec.collagemaker.services.imageloader.ImageLoaderService;
 import com.ixvetec.collagemaker.services.inapp.InAppServiceImpl;
 
 import java.util.ArrayList;
-import java.util.HashSet;
+import java.util.HashMap;
 import java.util.List;
-import java.util.Set;
+import java.util.Map;
 
 /**
  * The paged grid of frames of one Firestore collection. The last cell of every page of
- * NATIVE_BANNER_STEP frames is a native ad cell: it shows its frame until a native ad loads (slot 0
- * first, the next slot after each failure), then the ad. Users who bought ad removal get frames only.
+ * NATIVE_BANNER_STEP frames is a native ad cell: its skeleton shows while the ad loads (slot 0
+ * first, the next slot after each failure), its frame once a slot fails, the ad once one loads.
+ * Users who bought ad removal get frames only.
  */
 public class FramesAdapter extends FirestorePagingAdapter<Frame, RecyclerView.ViewHolder> {
     private static final int NATIVE_BANNER_STEP = 8;
@@ -51,7 +52,10 @@ public class FramesAdapter extends FirestorePagingAdapter<Frame, RecyclerView.Vi
     private final FragmentActivity activity;
     private final FramesAdapterCallback callback;
     private final FramesInterfaceLoading loading;
-    private final Set<BannerViewHolder> adShown = new HashSet<>();
+    /**
+     * Per ad cell: absent while its first slot loads, true once an ad shows, false after a failure.
+     */
+    private final Map<BannerViewHolder, Boolean> adShown = new HashMap<>();
     private boolean firstPageLoaded = false;
 
     public FramesAdapter(FirestorePagingOptions<Frame> options, ImageLoaderService imageLoaderService, AdsService adsService,
@@ -91,7 +95,7 @@ public class FramesAdapter extends FirestorePagingAdapter<Frame, RecyclerView.Vi
         if (viewType == ViewType.NATIVE_BANNER.ordinal()) {
             BannerViewHolder holder = new BannerViewHolder(inflater.inflate(R.layout.banner_view_holder, parent, false), imageLoaderService);
             holder.itemView.setOnClickListener(v -> {
-                if (!adShown.contains(holder))
+                if (!Boolean.TRUE.equals(adShown.get(holder)))
                     callback.onClickFrame(holder.getPostcardFrame(), holder.getAdapterPosition());
             });
             return holder;
@@ -107,9 +111,7 @@ public class FramesAdapter extends FirestorePagingAdapter<Frame, RecyclerView.Vi
             BannerViewHolder bannerHolder = (BannerViewHolder) holder;
             bannerHolder.bind(new NativeBannerViewItem(model));
             // A holder asks for its ad once; a recycled one keeps the ad it already shows.
-            if (adShown.contains(bannerHolder)) {
-                showAd(bannerHolder);
-            } else {
+            if (Boolean.FALSE.equals(adShown.get(bannerHolder))) {
                 bannerHolder.loadDefaultFrame();
             }
             if (bannerHolder.shouldRequest) {
@@ -125,12 +127,18 @@ public class FramesAdapter extends FirestorePagingAdapter<Frame, RecyclerView.Vi
         adsService.setupNativeBannerAd(NativeAdPage.CONTENT, activity, holder.nativeBannerFrame, slotNumber, true, new LoadingAdCallback() {
             @Override
             public void onNativeLoadSuccess() {
-                adShown.add(holder);
-                showAd(holder);
+                adShown.put(holder, true);
+                holder.nativeBannerFrame.setVisibility(View.VISIBLE);
+                holder.postcardFrameContainer.setVisibility(View.VISIBLE);
             }
 
             @Override
             public void onNativeFailToLoad() {
+                // The frame shows until a later slot fills the cell.
+                if (!Boolean.TRUE.equals(adShown.get(holder))) {
+                    adShown.put(holder, false);
+                    holder.loadDefaultFrame();
+                }
                 loadNativeBanner(holder, slotNumber + 1);
             }
 
@@ -166,11 +174,6 @@ public class FramesAdapter extends FirestorePagingAdapter<Frame, RecyclerView.Vi
             public void onFailToLoadInterstitial() {
             }
         });
-    }
-
-    private static void showAd(BannerViewHolder holder) {
-        holder.postcardFrameContainer.setVisibility(View.INVISIBLE);
-        holder.nativeBannerFrame.setVisibility(View.VISIBLE);
     }
 
     @Override
