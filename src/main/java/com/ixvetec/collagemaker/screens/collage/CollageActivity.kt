@@ -200,7 +200,7 @@ stateLayout?.let {
     }
 
     fun setupNativeBanner(slotNumber: Int) {
-        adsService?.setupNativeBannerAd(NativeAdPage.SAVE, activity = this, flActive = null, slotNumber = slotNumber , isLarge = true, object :
+        adsService?.setupNativeBannerAd(NativeAdPage.SAVE, this, null, slotNumber, true, object :
             LoadingAdCallback {
             override fun onNativeLoadSuccess() {
 
