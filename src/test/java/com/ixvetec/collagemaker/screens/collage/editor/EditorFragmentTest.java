@@ -1,0 +1,225 @@
+package com.ixvetec.collagemaker.screens.collage.editor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Looper;
+import android.os.ParcelFileDescriptor;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.SeekBar;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixvetec.collagemaker.R;
+import com.ixvetec.collagemaker.screens.collage.CollageActivity;
+import com.ixvetec.collagemaker.screens.collage.models.AspectRatio;
+import com.ixvetec.collagemaker.screens.collage.models.CollageLayout;
+import com.ixvetec.collagemaker.utils.collage.util.ImageUtil;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.time.Duration;
+import java.util.HashMap;
+import java.util.Map;
+
+import kotlinx.coroutines.Dispatchers;
+
+/** The editor hosted alone (no app start): layouts, ratios, and a saved collage's pixels. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class EditorFragmentTest {
+
+    public static class Host extends AppCompatActivity {
+        @Override
+        protected void onCreate(Bundle savedInstanceState) {
+            setTheme(R.style.Theme_AppCompat_Light_NoActionBar);
+            super.onCreate(savedInstanceState);
+            FrameLayout root = new FrameLayout(this);
+            root.setId(View.generateViewId());
+            setContentView(root);
+            getSupportFragmentManager().beginTransaction().add(root.getId(), new EditorFragment()).commitNow();
+        }
+    }
+
+    /** Keeps each inserted image in a file, as the media store would. */
+    public static class FakeMediaProvider extends ContentProvider {
+        static boolean refuse;
+        final Map<Uri, File> files = new HashMap<>();
+
+        @Override public boolean onCreate() { return true; }
+        @Override public Uri insert(Uri uri, ContentValues values) {
+            if (refuse) return null;
+            Uri item = Uri.withAppendedPath(uri, String.valueOf(files.size() + 1));
+            files.put(item, new File(getContext().getCacheDir(), "media" + files.size() + ".jpg"));
+            return item;
+        }
+        @Override public ParcelFileDescriptor openFile(Uri uri, String mode) throws java.io.FileNotFoundException {
+            return ParcelFileDescriptor.open(files.get(uri), ParcelFileDescriptor.parseMode(mode));
+        }
+        @Override public int update(Uri uri, ContentValues values, String s, String[] a) { return 1; }
+        @Override public int delete(Uri uri, String s, String[] a) { return files.remove(uri) != null ? 1 : 0; }
+        @Override public Cursor query(Uri uri, String[] p, String s, String[] a, String o) { return null; }
+        @Override public String getType(Uri uri) { return "image/jpeg"; }
+    }
+
+    private Host activity;
+    private EditorFragment fragment;
+    private FrameLayout container;
+
+    @Before
+    public void setUp() {
+        CollageActivity.Companion.setAddedCollage(false);
+        activity = Robolectric.buildActivity(Host.class).setup().get();
+        fragment = (EditorFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        container = activity.findViewById(R.id.collage_container);
+        idle();
+    }
+
+    private static void idle() {
+        for (int i = 0; i < 5; i++) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+    }
+
+    @Test
+    public void eachLayoutFromTheListGivesItsCellsInsideTheCollage() {
+        activity.findViewById(R.id.button_layout).performClick();
+        idle();
+        RecyclerView list = activity.findViewById(R.id.tool_popup_recycler);
+        assertEquals(View.VISIBLE, list.getVisibility());
+        assertEquals(CollageLayout.Companion.getALL().size(), list.getAdapter().getItemCount());
+        for (int i = CollageLayout.Companion.getALL().size() - 1; i >= 0; i--) {
+            list.scrollToPosition(i);
+            idle();
+            list.findViewHolderForAdapterPosition(i).itemView.performClick();
+            idle();
+            int cells = CollageLayout.Companion.getALL().get(i).getCells().size();
+            assertEquals("layout " + i, cells, container.getChildCount());
+            long area = 0;
+            for (int c = 0; c < cells; c++) {
+                View cell = container.getChildAt(c);
+                assertTrue(cell.getLeft() >= 0 && cell.getTop() >= 0 && cell.getWidth() > 0
+                        && cell.getRight() <= container.getWidth() && cell.getBottom() <= container.getHeight());
+                area += (long) cell.getWidth() * cell.getHeight();
+            }
+            // Cells don't overlap: with or without the border they cover most, never more, of the collage.
+            long whole = (long) container.getWidth() * container.getHeight();
+            assertTrue("layout " + i, area <= whole && area > whole * 0.8);
+        }
+    }
+
+    @Test
+    public void eachAspectRatioSizesTheCollageToFitItsParent() {
+        View parent = activity.findViewById(R.id.collage_container_parent);
+        activity.findViewById(R.id.button_aspect_ratio).performClick();
+        idle();
+        RecyclerView list = activity.findViewById(R.id.tool_popup_recycler);
+        assertEquals(AspectRatio.Companion.getALL().size(), list.getAdapter().getItemCount());
+        for (int i = AspectRatio.Companion.getALL().size() - 1; i >= 0; i--) {
+            AspectRatio ratio = AspectRatio.Companion.getALL().get(i);
+            list.scrollToPosition(i);
+            idle();
+            list.findViewHolderForAdapterPosition(i).itemView.performClick();
+            idle();
+            int w = container.getWidth(), h = container.getHeight();
+            assertTrue(ratio.getTitle(), w > 0 && Math.abs(w * ratio.getHeight() - h * ratio.getWidth()) <= ratio.getWidth() + ratio.getHeight());
+            int availW = parent.getWidth() - parent.getPaddingLeft() - parent.getPaddingRight();
+            int availH = parent.getHeight() - parent.getPaddingTop() - parent.getPaddingBottom();
+            assertTrue(ratio.getTitle(), w <= availW && h <= availH && (w == availW || h == availH));
+        }
+    }
+
+    @Test
+    public void savingWritesTheCollageWithItsPhotosAndBorder() throws Exception {
+        Robolectric.setupContentProvider(FakeMediaProvider.class, "media");
+        FakeMediaProvider.refuse = false;
+        fragment.selectLayout(1); // two side by side
+        ((SwitchCompat) activity.findViewById(R.id.border_switch)).setChecked(true);
+        SeekBar slider = activity.findViewById(R.id.color_picker_library_slider_seek_bar);
+        slider.setProgress(slider.getMax()); // the gradient's end: black
+        fragment.setPhoto(0, photo(Color.RED));
+        fragment.setPhoto(1, photo(Color.BLUE));
+        idle();
+        assertTrue(CollageActivity.Companion.isAddedCollage());
+
+        Object[] result = save();
+        assertEquals(true, result[0]);
+        Uri uri = (Uri) result[1];
+        assertNotNull(uri);
+        assertEquals(container.getWidth(), ((Bitmap) result[2]).getWidth());
+        Bitmap saved = BitmapFactory.decodeStream(activity.getContentResolver().openInputStream(uri));
+        int w = saved.getWidth(), h = saved.getHeight();
+        assertEquals(container.getWidth(), w);
+        assertNear(Color.RED, saved.getPixel(w / 4, h / 2));
+        assertNear(Color.BLUE, saved.getPixel(3 * w / 4, h / 2));
+        assertNear(Color.BLACK, saved.getPixel(w / 2, h / 2)); // the gap between the photos
+        assertNear(Color.BLACK, saved.getPixel(w / 4, 2)); // the outer border
+    }
+
+    @Test
+    public void aFailedSaveReportsNoUri() throws Exception {
+        Robolectric.setupContentProvider(FakeMediaProvider.class, "media");
+        FakeMediaProvider.refuse = true;
+        Object[] result = save();
+        assertEquals(false, result[0]);
+        assertNull(result[1]);
+    }
+
+    private Object[] save() throws InterruptedException {
+        Object[] result = new Object[3];
+        boolean[] done = {false};
+        new ImageUtil(Dispatchers.getMain(), Dispatchers.getDefault(), Dispatchers.getIO())
+                .saveViewToGallery(activity, container, new ImageUtil.ImageSavedListener() {
+                    @Override public void onCollageSavedToGallery(boolean ok, Uri uri) {
+                        result[0] = ok;
+                        result[1] = uri;
+                        done[0] = true;
+                    }
+                    @Override public void onReadyToShareImage(Bitmap bitmap) { result[2] = bitmap; }
+                });
+        for (int i = 0; i < 500 && !done[0]; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue("saved in time", done[0]);
+        return result;
+    }
+
+    private Uri photo(int color) throws IOException {
+        Bitmap bitmap = Bitmap.createBitmap(400, 400, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(color);
+        File file = new File(activity.getCacheDir(), "photo" + color + ".png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return Uri.fromFile(file);
+    }
+
+    private static void assertNear(int expected, int actual) {
+        int d = Math.abs(Color.red(expected) - Color.red(actual)) + Math.abs(Color.green(expected) - Color.green(actual))
+                + Math.abs(Color.blue(expected) - Color.blue(actual));
+        assertTrue(String.format("expected #%06X, was #%06X", expected & 0xFFFFFF, actual & 0xFFFFFF), d < 60);
+    }
+}
