@@ -124,20 +124,20 @@ class EditorFragment : Fragment() {
         if (adapter != null && binding.toolPopupRecycler.adapter !== adapter) binding.toolPopupRecycler.adapter = adapter
     }
 
-    fun selectLayout(position: Int) {
+    private fun selectLayout(position: Int) {
         layoutIndex = position
         layoutsAdapter.select(position)
         buildCells()
     }
 
-    fun selectRatio(position: Int) {
+    private fun selectRatio(position: Int) {
         ratioIndex = position
         ratiosAdapter.select(position)
         sizeContainer()
     }
 
     /** Puts the photo at [uri] into cell [index] of the current layout. */
-    fun setPhoto(index: Int, uri: Uri) {
+    private fun setPhoto(index: Int, uri: Uri) {
         val container = binding.collageContainer
         val size = maxOf(container.layoutParams.width, container.layoutParams.height, 1080)
         photos[index] = decode(uri, size) ?: return
@@ -242,7 +242,7 @@ class EditorFragment : Fragment() {
     private fun decode(uri: Uri, size: Int): Bitmap? {
         val resolver = requireContext().contentResolver
         val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
-        resolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it, null, bounds) } ?: return null
+        (resolver.openInputStream(uri) ?: return null).use { BitmapFactory.decodeStream(it, null, bounds) }
         var sample = 1
         while (bounds.outWidth / (sample * 2) >= size && bounds.outHeight / (sample * 2) >= size) sample *= 2
         val options = BitmapFactory.Options().apply { inSampleSize = sample }

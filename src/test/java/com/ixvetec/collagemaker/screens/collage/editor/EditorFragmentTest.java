@@ -1,13 +1,18 @@
 package com.ixvetec.collagemaker.screens.collage.editor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
 import android.content.ContentProvider;
 import android.content.ContentValues;
+import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -15,7 +20,7 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
-import android.os.ParcelFileDescriptor;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.SeekBar;
@@ -38,6 +43,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -47,10 +53,10 @@ import java.util.Map;
 
 import kotlinx.coroutines.Dispatchers;
 
-/** The editor hosted alone (no app start): layouts, ratios, and a saved collage's pixels. */
+/** The editor hosted alone (plain Application, no app start): layouts, ratios, and a saved collage's pixels. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@Config(qualifiers = "w360dp-h640dp-xhdpi", application = Application.class)
 public class EditorFragmentTest {
 
     public static class Host extends AppCompatActivity {
@@ -65,36 +71,29 @@ public class EditorFragmentTest {
         }
     }
 
-    /** Keeps each inserted image in a file, as the media store would. */
-    public static class FakeMediaProvider extends ContentProvider {
+    /** The media store: gives the new image's uri (none when refusing) and keeps what it was told. */
+    public static class FakeMediaStore extends ContentProvider {
         static boolean refuse;
-        final Map<Uri, File> files = new HashMap<>();
+        static ContentValues inserted, updated;
 
         @Override public boolean onCreate() { return true; }
         @Override public Uri insert(Uri uri, ContentValues values) {
-            if (refuse) return null;
-            Uri item = Uri.withAppendedPath(uri, String.valueOf(files.size() + 1));
-            files.put(item, new File(getContext().getCacheDir(), "media" + files.size() + ".jpg"));
-            return item;
+            inserted = values;
+            return refuse ? null : Uri.withAppendedPath(uri, "1");
         }
-        @Override public ParcelFileDescriptor openFile(Uri uri, String mode) throws java.io.FileNotFoundException {
-            return ParcelFileDescriptor.open(files.get(uri), ParcelFileDescriptor.parseMode(mode));
-        }
-        @Override public int update(Uri uri, ContentValues values, String s, String[] a) { return 1; }
-        @Override public int delete(Uri uri, String s, String[] a) { return files.remove(uri) != null ? 1 : 0; }
+        @Override public int update(Uri uri, ContentValues values, String s, String[] a) { updated = values; return 1; }
+        @Override public int delete(Uri uri, String s, String[] a) { return 1; }
         @Override public Cursor query(Uri uri, String[] p, String s, String[] a, String o) { return null; }
-        @Override public String getType(Uri uri) { return "image/jpeg"; }
+        @Override public String getType(Uri uri) { return null; }
     }
 
     private Host activity;
-    private EditorFragment fragment;
     private FrameLayout container;
 
     @Before
     public void setUp() {
         CollageActivity.Companion.setAddedCollage(false);
         activity = Robolectric.buildActivity(Host.class).setup().get();
-        fragment = (EditorFragment) activity.getSupportFragmentManager().getFragments().get(0);
         container = activity.findViewById(R.id.collage_container);
         idle();
     }
@@ -105,16 +104,10 @@ public class EditorFragmentTest {
 
     @Test
     public void eachLayoutFromTheListGivesItsCellsInsideTheCollage() {
-        activity.findViewById(R.id.button_layout).performClick();
-        idle();
-        RecyclerView list = activity.findViewById(R.id.tool_popup_recycler);
-        assertEquals(View.VISIBLE, list.getVisibility());
+        RecyclerView list = openList(R.id.button_layout);
         assertEquals(CollageLayout.Companion.getALL().size(), list.getAdapter().getItemCount());
         for (int i = CollageLayout.Companion.getALL().size() - 1; i >= 0; i--) {
-            list.scrollToPosition(i);
-            idle();
-            list.findViewHolderForAdapterPosition(i).itemView.performClick();
-            idle();
+            choose(list, i);
             int cells = CollageLayout.Companion.getALL().get(i).getCells().size();
             assertEquals("layout " + i, cells, container.getChildCount());
             long area = 0;
@@ -133,16 +126,11 @@ public class EditorFragmentTest {
     @Test
     public void eachAspectRatioSizesTheCollageToFitItsParent() {
         View parent = activity.findViewById(R.id.collage_container_parent);
-        activity.findViewById(R.id.button_aspect_ratio).performClick();
-        idle();
-        RecyclerView list = activity.findViewById(R.id.tool_popup_recycler);
+        RecyclerView list = openList(R.id.button_aspect_ratio);
         assertEquals(AspectRatio.Companion.getALL().size(), list.getAdapter().getItemCount());
         for (int i = AspectRatio.Companion.getALL().size() - 1; i >= 0; i--) {
             AspectRatio ratio = AspectRatio.Companion.getALL().get(i);
-            list.scrollToPosition(i);
-            idle();
-            list.findViewHolderForAdapterPosition(i).itemView.performClick();
-            idle();
+            choose(list, i);
             int w = container.getWidth(), h = container.getHeight();
             assertTrue(ratio.getTitle(), w > 0 && Math.abs(w * ratio.getHeight() - h * ratio.getWidth()) <= ratio.getWidth() + ratio.getHeight());
             int availW = parent.getWidth() - parent.getPaddingLeft() - parent.getPaddingRight();
@@ -153,23 +141,28 @@ public class EditorFragmentTest {
 
     @Test
     public void savingWritesTheCollageWithItsPhotosAndBorder() throws Exception {
-        Robolectric.setupContentProvider(FakeMediaProvider.class, "media");
-        FakeMediaProvider.refuse = false;
-        fragment.selectLayout(1); // two side by side
+        Robolectric.setupContentProvider(FakeMediaStore.class, "media");
+        FakeMediaStore.refuse = false;
+        ByteArrayOutputStream written = new ByteArrayOutputStream();
+        shadowOf(activity.getContentResolver()).registerOutputStream(
+                Uri.parse("content://media/external/images/media/1"), written);
+        choose(openList(R.id.button_layout), 1); // two side by side
+        activity.findViewById(R.id.button_border).performClick();
         ((SwitchCompat) activity.findViewById(R.id.border_switch)).setChecked(true);
         SeekBar slider = activity.findViewById(R.id.color_picker_library_slider_seek_bar);
         slider.setProgress(slider.getMax()); // the gradient's end: black
-        fragment.setPhoto(0, photo(Color.RED));
-        fragment.setPhoto(1, photo(Color.BLUE));
-        idle();
+        assertFalse(CollageActivity.Companion.isAddedCollage());
+        pickPhoto(0, Color.RED);
         assertTrue(CollageActivity.Companion.isAddedCollage());
+        pickPhoto(1, Color.BLUE);
 
         Object[] result = save();
         assertEquals(true, result[0]);
-        Uri uri = (Uri) result[1];
-        assertNotNull(uri);
+        assertEquals(Uri.parse("content://media/external/images/media/1"), result[1]);
         assertEquals(container.getWidth(), ((Bitmap) result[2]).getWidth());
-        Bitmap saved = BitmapFactory.decodeStream(activity.getContentResolver().openInputStream(uri));
+        assertEquals("image/jpeg", FakeMediaStore.inserted.getAsString(MediaStore.Images.Media.MIME_TYPE));
+        assertEquals(Integer.valueOf(0), FakeMediaStore.updated.getAsInteger(MediaStore.Images.Media.IS_PENDING));
+        Bitmap saved = BitmapFactory.decodeByteArray(written.toByteArray(), 0, written.size());
         int w = saved.getWidth(), h = saved.getHeight();
         assertEquals(container.getWidth(), w);
         assertNear(Color.RED, saved.getPixel(w / 4, h / 2));
@@ -180,11 +173,36 @@ public class EditorFragmentTest {
 
     @Test
     public void aFailedSaveReportsNoUri() throws Exception {
-        Robolectric.setupContentProvider(FakeMediaProvider.class, "media");
-        FakeMediaProvider.refuse = true;
+        Robolectric.setupContentProvider(FakeMediaStore.class, "media");
+        FakeMediaStore.refuse = true;
         Object[] result = save();
         assertEquals(false, result[0]);
         assertNull(result[1]);
+    }
+
+    private RecyclerView openList(int toolButton) {
+        activity.findViewById(toolButton).performClick();
+        idle();
+        RecyclerView list = activity.findViewById(R.id.tool_popup_recycler);
+        assertEquals(View.VISIBLE, list.getVisibility());
+        return list;
+    }
+
+    private void choose(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        idle();
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        idle();
+    }
+
+    /** Taps the cell and answers the image picker with a photo of one colour. */
+    private void pickPhoto(int cell, int color) throws IOException {
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        container.getChildAt(cell).performClick();
+        idle();
+        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(photo(color)));
+        idle();
     }
 
     private Object[] save() throws InterruptedException {
