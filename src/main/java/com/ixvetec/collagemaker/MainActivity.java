@@ -235,7 +235,10 @@ public class MainActivity extends DaggerAppCompatActivity implements NavigationR
 
             @Override
             public void onPermissionDisabled() {
-                openNotificationsDialog(PermissionsDialog.PermissionsDialogType.NOTIFICATION_SETTINGS);
+                // onPermissionPreviouslyDenied came first: the settings popup follows once the asking one is used up.
+                if (!NotificationsDialogPreferencesUtil.shouldOpenPushNotificationPermissionDialog(MainActivity.this)) {
+                    openNotificationsDialog(PermissionsDialog.PermissionsDialogType.NOTIFICATION_SETTINGS);
+                }
             }
 
             @Override
