@@ -1,0 +1,103 @@
+package com.ixvetec.collagemaker.screens.unlock;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixvetec.collagemaker.MainActivity;
+import com.ixvetec.collagemaker.R;
+import com.ixvetec.collagemaker.Start;
+import com.ixvetec.collagemaker.models.Frame;
+import com.ixvetec.collagemaker.screens.details.DetailsFragment;
+import com.ixvetec.collagemaker.screens.home.FrameViewHolder;
+import com.ixvetec.collagemaker.screens.home.HomeFragment;
+import com.ixvetec.collagemaker.services.adservice.AdsUtil;
+import com.ixvetec.collagemaker.services.inapp.InAppServiceImpl;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** A premium frame on home: the unlock popup, the rewarded ad, and what stays locked. */
+@RunWith(RobolectricTestRunner.class)
+public class UnlockPopupTest {
+
+    @After
+    public void reset() {
+        InAppServiceImpl.WATCH_REWARDED.clear();
+    }
+
+    /** The first premium frame's card on home (popular frames 5 and 12 in the seed). */
+    private static FrameViewHolder premiumFrame(MainActivity activity) {
+        RecyclerView list = activity.findViewById(R.id.home_recycler_view);
+        for (int position = 0; position < list.getAdapter().getItemCount(); position++) {
+            list.scrollToPosition(position);
+            Start.idle();
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+            if (holder instanceof FrameViewHolder && ((FrameViewHolder) holder).getFrameData().isPremium()) {
+                return (FrameViewHolder) holder;
+            }
+        }
+        throw new AssertionError("no premium frame on home");
+    }
+
+    private static View popup(MainActivity activity) {
+        UnlockPopup popup = (UnlockPopup) activity.getSupportFragmentManager().findFragmentByTag(UnlockPopup.TAG);
+        return popup == null ? null : popup.requireView();
+    }
+
+    @Test
+    public void rewardUnlocksFrameAndClosingLeavesItLocked() {
+        MainActivity activity = Start.main();
+        FrameViewHolder card = premiumFrame(activity);
+        Frame frame = card.getFrameData();
+        card.itemView.performClick();
+        Start.idle();
+        assertNotNull(((ImageView) popup(activity).findViewById(R.id.unlock_frame_imageview)).getDrawable());
+        assertEquals("Unlock for free", ((TextView) popup(activity).findViewById(R.id.unlock_button_title)).getText().toString());
+        popup(activity).findViewById(R.id.unlock_close_imageview).performClick();
+        Start.idle();
+        assertNull(popup(activity));
+        assertTrue(frame.isPremium());
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof HomeFragment);
+
+        card.itemView.performClick();
+        Start.idle();
+        popup(activity).findViewById(R.id.rate_later_button).performClick();
+        Start.idle();
+        assertNull(popup(activity));
+        assertTrue(Start.front(activity) instanceof DetailsFragment);
+        assertFalse(frame.isPremium());
+    }
+
+    /** Offline no rewarded ad loads: the button waits 7 s, then details open with the frame still locked. */
+    @Test
+    public void offlineWaitsSevenSecondsThenOpensLocked() throws InterruptedException {
+        MainActivity activity = Start.main();
+        FrameViewHolder card = premiumFrame(activity);
+        shadowOf((ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        AdsUtil.setRewardedAd("ad_mob", null);
+        card.itemView.performClick();
+        Start.idle();
+        popup(activity).findViewById(R.id.rate_later_button).performClick();
+        Start.idle();
+        assertEquals("Please wait…", ((TextView) popup(activity).findViewById(R.id.unlock_button_title)).getText().toString());
+        Thread.sleep(7200);
+        Start.idle();
+        assertNull(popup(activity));
+        assertTrue(Start.front(activity) instanceof DetailsFragment);
+        assertTrue(card.getFrameData().isPremium());
+    }
+}
