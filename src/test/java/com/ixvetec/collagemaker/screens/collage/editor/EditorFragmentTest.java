@@ -16,6 +16,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
@@ -178,6 +179,55 @@ public class EditorFragmentTest {
         Object[] result = save();
         assertEquals(false, result[0]);
         assertNull(result[1]);
+    }
+
+    @Test
+    public void theBorderSwitchTakesTheBorderOffAndOn() throws IOException {
+        choose(openList(R.id.button_layout), 1);
+        pickPhoto(0, Color.RED);
+        pickPhoto(1, Color.BLUE);
+        activity.findViewById(R.id.button_border).performClick();
+        SwitchCompat border = activity.findViewById(R.id.border_switch);
+        border.setChecked(false);
+        idle();
+        Bitmap off = drawn();
+        assertNear(Color.RED, off.getPixel(1, 1)); // the photos reach the edges and each other
+        assertNear(Color.BLUE, off.getPixel(off.getWidth() - 2, off.getHeight() - 2));
+        assertEquals(container.getChildAt(0).getRight(), container.getChildAt(1).getLeft());
+        border.setChecked(true);
+        idle();
+        assertNear(Color.WHITE, drawn().getPixel(1, 1));
+        assertTrue(container.getChildAt(0).getRight() < container.getChildAt(1).getLeft());
+    }
+
+    @Test
+    public void nextStaysDisabledWithoutAPhoto() throws IOException {
+        View next = activity.findViewById(R.id.next_button);
+        choose(openList(R.id.button_layout), 2);
+        choose(openList(R.id.button_aspect_ratio), 1);
+        assertFalse(next.isEnabled());
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        container.getChildAt(0).performClick(); // the picker closed without a choice
+        idle();
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
+        idle();
+        File notAnImage = new File(activity.getCacheDir(), "note.txt");
+        try (FileOutputStream out = new FileOutputStream(notAnImage)) {
+            out.write("text".getBytes());
+        }
+        container.getChildAt(0).performClick(); // a file that is no image
+        idle();
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(notAnImage)));
+        idle();
+        assertFalse(next.isEnabled());
+        assertFalse(CollageActivity.Companion.isAddedCollage());
+    }
+
+    private Bitmap drawn() {
+        Bitmap bitmap = Bitmap.createBitmap(container.getWidth(), container.getHeight(), Bitmap.Config.ARGB_8888);
+        container.draw(new Canvas(bitmap));
+        return bitmap;
     }
 
     private RecyclerView openList(int toolButton) {
