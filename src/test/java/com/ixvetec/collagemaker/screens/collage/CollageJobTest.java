@@ -54,6 +54,8 @@ public class CollageJobTest {
     public void tearDown() {
         CollageActivity.Companion.setAddedCollage(false);
         CollageActivity.adsService = null;
+        CollageActivity.remoteConfig = null;
+        SaveDialog.adsService = null;
         ShareActivity.shareType = null;
         ShareActivity.parentActivity = null;
     }
