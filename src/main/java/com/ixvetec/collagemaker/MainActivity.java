@@ -31,6 +31,7 @@ import com.ixvetec.collagemaker.screens.update.UpdatePopupPopup;
 import com.ixvetec.collagemaker.services.adservice.AdsService;
 import com.ixvetec.collagemaker.services.adservice.LoadingAdCallback;
 import com.ixvetec.collagemaker.services.firebase.RemoteConfigService;
+import com.ixvetec.collagemaker.services.firebase.utils.ConfigKeys;
 import com.ixvetec.collagemaker.services.network.NetworkReceiverService;
 import com.ixvetec.collagemaker.services.network.NetworkReceiverServiceImpl;
 import com.ixvetec.collagemaker.services.preference.PreferenceService;
@@ -59,11 +60,6 @@ public class MainActivity extends DaggerAppCompatActivity implements NavigationR
      * Country of the device, read before the injected services ask remote config for anything.
      */
     public static String COUNTRY_CODE = "";
-
-    /**
-     * The settings notification popup shows at most this many times.
-     */
-    private static final int NOTIFICATION_SETTINGS_LIMIT = 2;
 
     @Inject
     ScreenManager screenManager;
@@ -246,7 +242,8 @@ public class MainActivity extends DaggerAppCompatActivity implements NavigationR
 
     private void openNotificationsDialog(PermissionsDialog.PermissionsDialogType type) {
         boolean settings = type == PermissionsDialog.PermissionsDialogType.NOTIFICATION_SETTINGS;
-        if (settings ? !NotificationsDialogPreferencesUtil.shouldOpenSettingsPushNotificationPermissionDialog(this, NOTIFICATION_SETTINGS_LIMIT)
+        int settingsLimit = remoteConfigService.getIntValue(ConfigKeys.DISPLAYED_COUNT_SETTINGS_KEY);
+        if (settings ? !NotificationsDialogPreferencesUtil.shouldOpenSettingsPushNotificationPermissionDialog(this, settingsLimit)
                 : !NotificationsDialogPreferencesUtil.shouldOpenPushNotificationPermissionDialog(this)) {
             return;
         }
