@@ -1,16 +1,12 @@
 package com.ixvetec.collagemaker;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.View;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -18,7 +14,6 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.time.Duration;
 
 /**
  * Starts the app as Android would, with Robolectric as the host: the Application from the manifest, then the
@@ -31,9 +26,10 @@ import java.time.Duration;
 public class Launcher {
 
     @Test
-    public void start() throws IOException {
-        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+    public void start() throws IOException, InterruptedException {
+        Activity activity = Start.main();
+        Thread.sleep(1000); // the frame images decode on Glide's threads, then post to the main looper
+        Start.idle();
         screenshot(activity, new File("target/start.png"));
     }
 
