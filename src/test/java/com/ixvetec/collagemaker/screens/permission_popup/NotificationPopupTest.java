@@ -34,20 +34,17 @@ public class NotificationPopupTest {
     }
 
     @Test
-    public void popupAsksTwiceThenOpensSettingsUpToItsLimit() {
+    public void popupAsksTwiceThenOpensSettingsWithinItsLimit() {
         for (int start = 0; start < 2; start++) {
             MainActivity activity = startAndAct();
             assertArrayEquals(new String[]{Manifest.permission.POST_NOTIFICATIONS},
                     shadowOf(activity).getLastRequestedPermission().requestedPermissions);
         }
-        MainActivity activity = null;
-        for (int start = 0; start < 2; start++) {
-            activity = startAndAct();
-            assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, shadowOf(activity).getNextStartedActivity().getAction());
-            assertNull(shadowOf(activity).getLastRequestedPermission());
-        }
+        MainActivity activity = startAndAct(); // then the settings popup, as often as "displayed_settings_count" (1)
+        assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, shadowOf(activity).getNextStartedActivity().getAction());
+        assertNull(shadowOf(activity).getLastRequestedPermission());
         assertNull(popup(Start.main()));
         assertEquals(2, NotificationsDialogPreferencesUtil.getDisplayedCount(activity));
-        assertEquals(2, NotificationsDialogPreferencesUtil.getSettingsDisplayedCount(activity));
+        assertEquals(1, NotificationsDialogPreferencesUtil.getSettingsDisplayedCount(activity));
     }
 }
