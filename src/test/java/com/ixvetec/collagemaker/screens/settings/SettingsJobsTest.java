@@ -1,7 +1,6 @@
 package com.ixvetec.collagemaker.screens.settings;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,7 +10,6 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.Uri;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -103,15 +101,7 @@ public class SettingsJobsTest {
     @Test
     public void rateBelowThresholdMailsFeedback() {
         MainActivity activity = openSettings();
-        Start.<SettingsFragment>front(activity).binding.rateUsView.getRoot().performClick();
-        Start.idle();
-        DialogFragment rate = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("RATING");
-        View view = rate.requireView();
-        RatingStarView stars = view.findViewById(R.id.rating_bar);
-        stars.setRating(4);
-        stars.performClick();
-        view.findViewById(R.id.rate_button).performClick();
-        Start.idle();
+        rate(activity, 4, true); // the default threshold is 5
         Intent mail = started(activity).getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SENDTO, mail.getAction());
         assertTrue(mail.getData().toString().startsWith("mailto:"));
@@ -132,9 +122,6 @@ public class SettingsJobsTest {
         // the first round ran the in-app review flow (no activity), the second opened the store page
         assertEquals(Uri.parse(STORE + "com.photo.frames.collagemaker"), started(activity).getData());
         assertNull(started(activity));
-
-        rate(activity, 2, true);
-        assertEquals(Intent.ACTION_SENDTO, ((Intent) started(activity).getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
 
         remote.put("force_5_star_rate", value("true"));
         rate(activity, 4, false);

@@ -26,7 +26,6 @@ import org.robolectric.RuntimeEnvironment;
 import java.lang.reflect.Field;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import games.moisoni.google_iab.BillingConnector;
 import games.moisoni.google_iab.StorePurchase;
 
 /** Billing at home and settings: unpaid keeps the ads; a purchase (the tests' switch) turns them off. */
