@@ -2,11 +2,19 @@ package com.ixvetec.collagemaker;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixvetec.collagemaker.screens.home.FrameViewHolder;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.time.Duration;
 
@@ -38,5 +46,27 @@ public final class Start {
     @SuppressWarnings("unchecked")
     public static <T extends Fragment> T front(MainActivity activity) {
         return (T) activity.screenManager.getLastVisibleFragment();
+    }
+
+    /** Taps the laid-out cell of the frame with this id in a frames grid, then idles. */
+    public static void tapFrame(RecyclerView grid, long id) {
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            RecyclerView.ViewHolder holder = grid.getChildViewHolder(grid.getChildAt(i));
+            if (holder instanceof FrameViewHolder && ((FrameViewHolder) holder).getFrameData().getRemoteIdentifier().equals(String.valueOf(id))) {
+                holder.itemView.performClick();
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("no frame " + id + " shows");
+    }
+
+    /** Turns the device's network on or off and sends the connectivity broadcast. */
+    public static void network(boolean connected) {
+        ConnectivityManager manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        shadowOf(manager).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(connected ? NetworkInfo.DetailedState.CONNECTED
+                : NetworkInfo.DetailedState.DISCONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, connected));
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        idle();
     }
 }

@@ -957,12 +957,10 @@ public class DetailsFragment extends BaseFragment implements DetailsView,
                 Bitmap bitmap = selectedAddPhotoView.getBitmap(false);
                 if (bitmap == null)
                     return;
+                selectedAddPhotoView.changeTag();
                 bitmap = createReflectedBitmap(bitmap);
                 if (bitmap == null)
                     return;
-                // The tag changes only after the flipped bitmap exists, so a failed flip leaves it
-                // as it was.
-                selectedAddPhotoView.changeTag();
                 selectedAddPhotoView.imageView.setImageBitmap(bitmap);
             }
         });

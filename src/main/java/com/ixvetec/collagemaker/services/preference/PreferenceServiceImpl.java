@@ -228,9 +228,7 @@ public class PreferenceServiceImpl implements PreferenceService {
 
     @Override
     public boolean shouldShowInterstitialAtClick(int count) {
-        // Nothing here resets the counter, so once it reaches count this stays true for the rest
-        // of the process.
-        return clickedFramesCountAd >= count;
+        return clickedFramesCountAd % count == 0;
     }
 
     @Override
