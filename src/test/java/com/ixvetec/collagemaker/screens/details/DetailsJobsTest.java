@@ -171,9 +171,9 @@ public class DetailsJobsTest {
     @Test
     public void emptySlotOpensThePickerAndTheChosenImageFillsIt() throws Exception {
         open(30, false);
-        // The notification popup of the first start goes first (X), or the gallery one can't show under the same tag.
-        ((PermissionsDialog) activity.getSupportFragmentManager().findFragmentByTag(PermissionsDialog.TAG))
-                .getView().findViewById(R.id.notification_dialog_close).performClick();
+        // The notification popup of the first start is closed first (X): the gallery one shares its tag.
+        PermissionsDialog startPopup = (PermissionsDialog) activity.getSupportFragmentManager().findFragmentByTag(PermissionsDialog.TAG);
+        if (startPopup != null) startPopup.getView().findViewById(R.id.notification_dialog_close).performClick();
         Start.idle();
         slot(0).performClick();
         Start.idle();
