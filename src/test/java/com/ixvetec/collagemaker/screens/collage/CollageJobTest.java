@@ -41,7 +41,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 
 /** The collage job from the app's start: home tile, editor tools, photos from the picker, save, share. */
@@ -140,13 +139,7 @@ public class CollageJobTest {
         Start.idle();
         Intent chooser = shadowOf(a).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
-        Bitmap photo = Bitmap.createBitmap(400, 400, Bitmap.Config.ARGB_8888);
-        photo.eraseColor(color);
-        File file = new File(a.getCacheDir(), "photo" + color + ".png");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            photo.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        shadowOf(a).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        shadowOf(a).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Start.photo(a, color, 400, 400)));
         Start.idle();
     }
 

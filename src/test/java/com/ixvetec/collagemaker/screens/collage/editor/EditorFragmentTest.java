@@ -31,6 +31,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixvetec.collagemaker.R;
+import com.ixvetec.collagemaker.Start;
 import com.ixvetec.collagemaker.screens.collage.CollageActivity;
 import com.ixvetec.collagemaker.screens.collage.models.AspectRatio;
 import com.ixvetec.collagemaker.screens.collage.models.CollageLayout;
@@ -251,7 +252,7 @@ public class EditorFragmentTest {
         container.getChildAt(cell).performClick();
         idle();
         Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
-        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(photo(color)));
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Start.photo(activity, color, 400, 400)));
         idle();
     }
 
@@ -275,15 +276,6 @@ public class EditorFragmentTest {
         return result;
     }
 
-    private Uri photo(int color) throws IOException {
-        Bitmap bitmap = Bitmap.createBitmap(400, 400, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(color);
-        File file = new File(activity.getCacheDir(), "photo" + color + ".png");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        return Uri.fromFile(file);
-    }
 
     private static void assertNear(int expected, int actual) {
         int d = Math.abs(Color.red(expected) - Color.red(actual)) + Math.abs(Color.green(expected) - Color.green(actual))

@@ -49,7 +49,6 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
-import java.io.FileOutputStream;
 
 /** The photo editor from the app's start: home's tiles with a picked photo, text, fonts, colours, sheets, handles, back, save. */
 @RunWith(RobolectricTestRunner.class)
@@ -69,17 +68,12 @@ public class StickerActivityJobsTest {
         Start.idle();
         Intent picker = shadowOf(main).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, ((Intent) picker.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
-        Bitmap photo = Bitmap.createBitmap(600, 400, Bitmap.Config.ARGB_8888);
-        photo.eraseColor(Color.BLUE);
-        File file = new File(main.getCacheDir(), "photo.png");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            photo.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        shadowOf(main).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        Uri photo = Start.photo(main, Color.BLUE, 600, 400);
+        shadowOf(main).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(photo));
         Start.idle();
         Intent editor = shadowOf(main).getNextStartedActivity();
         shadowOf(main).clearNextStartedActivities(); // the picker's chooser
-        assertEquals(Uri.fromFile(file), editor.getParcelableExtra(StickerActivity.IMAGE_URI_KEY));
+        assertEquals(photo, editor.getParcelableExtra(StickerActivity.IMAGE_URI_KEY));
         StickerActivity activity = Robolectric.buildActivity(StickerActivity.class, editor).setup().get();
         Start.idle();
         return activity;
