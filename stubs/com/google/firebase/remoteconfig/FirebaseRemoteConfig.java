@@ -1,4 +1,4 @@
-// Stand-in for Firebase Remote Config: no server; fetchAndActivate succeeds bringing no values, so the app's defaults stay in force.
+// Stand-in for Firebase Remote Config: no server; fetchAndActivate succeeds and activates what the console has published (nothing, unless a test publishes values); unpublished keys keep the app's defaults.
 package com.google.firebase.remoteconfig;
 
 import com.google.android.gms.tasks.Task;
@@ -9,6 +9,9 @@ import java.util.Map;
 
 public class FirebaseRemoteConfig {
     private static final FirebaseRemoteConfig INSTANCE = new FirebaseRemoteConfig();
+
+    /** The values the console has published: none here; tests publish theirs. */
+    static final Map<String, FirebaseRemoteConfigValue> PUBLISHED = new HashMap<>();
 
     private FirebaseRemoteConfig() {
     }
@@ -21,17 +24,17 @@ public class FirebaseRemoteConfig {
         return Tasks.forResult(null);
     }
 
-    /** Resolves to false: nothing new was fetched to activate. */
+    /** Resolves to whether anything was published to activate. */
     public Task<Boolean> fetchAndActivate() {
-        return Tasks.forResult(false);
+        return Tasks.forResult(!PUBLISHED.isEmpty());
     }
 
     public Task<Boolean> activate() {
         return Tasks.forResult(false);
     }
 
-    /** The active values: none, since nothing is ever fetched. */
+    /** The active values: the published ones. */
     public Map<String, FirebaseRemoteConfigValue> getAll() {
-        return new HashMap<>();
+        return new HashMap<>(PUBLISHED);
     }
 }

@@ -148,6 +148,9 @@ public class MainActivity extends DaggerAppCompatActivity implements NavigationR
         if (remoteConfigService.allowAction("enable_fixed_banner")) {
             loadFixedBanner(0);
         }
+        if (remoteConfigService.allowAction(ConfigKeys.LOAD_INTERSTITIAL_AT_START)) {
+            loadInterstitial(0);
+        }
         new UpdateManager(this, this).execute();
         checkNotificationPermission();
     }
@@ -156,49 +159,68 @@ public class MainActivity extends DaggerAppCompatActivity implements NavigationR
      * Each failure retries with the next slot of the fixed banner settings.
      */
     private void loadFixedBanner(int slotNumber) {
-        adsService.loadBanner(this, bannerViewLayout, true, slotNumber, new LoadingAdCallback() {
-            @Override
-            public void onBannerLoadSuccess() {
-                bannerViewLayout.setVisibility(View.VISIBLE);
-            }
+        adsService.loadBanner(this, bannerViewLayout, true, slotNumber, new NextSlotCallback(slotNumber));
+    }
 
-            @Override
-            public void onBannerFailToLoad() {
-                loadFixedBanner(slotNumber + 1);
-            }
+    /**
+     * Preloads the interstitial that the screens show; each failure retries with the next slot.
+     */
+    private void loadInterstitial(int slotNumber) {
+        adsService.loadInterstitial(this, slotNumber, new NextSlotCallback(slotNumber));
+    }
 
-            @Override
-            public void onNativeLoadSuccess() {
-            }
+    /**
+     * Shows the fixed banner once loaded, and moves the failed load on to the next slot.
+     */
+    private class NextSlotCallback implements LoadingAdCallback {
+        private final int slotNumber;
 
-            @Override
-            public void onNativeFailToLoad() {
-            }
+        NextSlotCallback(int slotNumber) {
+            this.slotNumber = slotNumber;
+        }
 
-            @Override
-            public void onNativeOpenLoad() {
-            }
+        @Override
+        public void onBannerLoadSuccess() {
+            bannerViewLayout.setVisibility(View.VISIBLE);
+        }
 
-            @Override
-            public void onInterstitialLoad() {
-            }
+        @Override
+        public void onBannerFailToLoad() {
+            loadFixedBanner(slotNumber + 1);
+        }
 
-            @Override
-            public void onInterstitialShow() {
-            }
+        @Override
+        public void onFailToLoadInterstitial() {
+            loadInterstitial(slotNumber + 1);
+        }
 
-            @Override
-            public void onInterstitialDismiss() {
-            }
+        @Override
+        public void onNativeLoadSuccess() {
+        }
 
-            @Override
-            public void onFailToLoadRewarded() {
-            }
+        @Override
+        public void onNativeFailToLoad() {
+        }
 
-            @Override
-            public void onFailToLoadInterstitial() {
-            }
-        });
+        @Override
+        public void onNativeOpenLoad() {
+        }
+
+        @Override
+        public void onInterstitialLoad() {
+        }
+
+        @Override
+        public void onInterstitialShow() {
+        }
+
+        @Override
+        public void onInterstitialDismiss() {
+        }
+
+        @Override
+        public void onFailToLoadRewarded() {
+        }
     }
 
     @Override

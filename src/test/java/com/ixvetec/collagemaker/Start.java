@@ -17,6 +17,7 @@ import com.ixvetec.collagemaker.screens.home.FrameViewHolder;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.io.File;
@@ -85,5 +86,10 @@ public final class Start {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         return Uri.fromFile(file);
+    }
+
+    /** How often the app has reported this analytics event in this test (the analytics stand-ins log each one). */
+    public static long events(String name) {
+        return ShadowLog.getLogsForTag("YandexMetrica").stream().filter(log -> log.msg.equals(name) || log.msg.startsWith(name + " ")).count();
     }
 }

@@ -27,10 +27,12 @@ import com.ixvetec.collagemaker.R;
 import com.ixvetec.collagemaker.Start;
 import com.ixvetec.collagemaker.screens.save.SaveDialog;
 import com.ixvetec.collagemaker.screens.share.ShareActivity;
+import com.ixvetec.collagemaker.services.adservice.AdsServiceImplTest;
 import com.ixvetec.collagemaker.utils.TranslateKeys;
 import com.ixvetec.collagemaker.utils.TranslatesUtil;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -49,8 +51,10 @@ import java.io.IOException;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class CollageJobTest {
 
+    @Before
     @After
     public void tearDown() {
+        AdsServiceImplTest.resetAds();
         CollageActivity.Companion.setAddedCollage(false);
         CollageActivity.adsService = null;
         CollageActivity.remoteConfig = null;
@@ -77,6 +81,7 @@ public class CollageJobTest {
         SeekBar slider = collage.findViewById(R.id.color_picker_library_slider_seek_bar);
         slider.setProgress(slider.getMax()); // black border
         pick(collage, container.getChildAt(0), Color.RED);
+        assertEquals(1, Start.events("admob_interstitial_show")); // the interstitial at the first photo
         assertTrue(next.isEnabled());
         pick(collage, container.getChildAt(1), Color.BLUE);
         Launcher.screenshot(collage, new File("target/collage.png"));

@@ -11,6 +11,7 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -31,10 +32,12 @@ import com.ixvetec.collagemaker.screens.details.similar.SimilarFrameViewHolder;
 import com.ixvetec.collagemaker.screens.edit_photo.sticker.preview.StickerActivity;
 import com.ixvetec.collagemaker.screens.home.HomeFragment;
 import com.ixvetec.collagemaker.screens.permission_popup.PermissionsDialog;
+import com.ixvetec.collagemaker.services.adservice.AdsServiceImplTest;
 import com.ixvetec.collagemaker.services.network.NetworkReceiverServiceImpl;
 import com.ixvetec.collagemaker.utils.TransformationUtil;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -45,6 +48,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.time.Duration;
 import java.io.FileOutputStream;
 
 @RunWith(RobolectricTestRunner.class)
@@ -54,8 +58,10 @@ public class DetailsJobsTest {
     private MainActivity activity;
     private DetailsFragment details;
 
+    @Before
     @After
     public void tearDown() {
+        AdsServiceImplTest.resetAds();
         TransformationUtil.currentView = null;
         NetworkReceiverServiceImpl.isConnectedNetwork = true;
         StickerActivity.imageBitmap = null;
@@ -231,6 +237,24 @@ public class DetailsJobsTest {
         assertEquals(green, details.uris.get(0));
         tap(R.id.done_layout);
         assertEquals(0f, panel.getTranslationY(), 0.5);
+    }
+
+    /** Every second frame change shows an interstitial ("interstitial_at_click"), but none within 35 s of the last one. */
+    @Test
+    public void everySecondFrameChangeShowsAnInterstitialBehindThe35sGate() {
+        open(30, false);
+        long[] ids = {29, 28};
+        int taps = 0;
+        // The click counter is static: other tests' clicks came first.
+        while (Start.events("admob_interstitial_show") == 0 && taps < 2) tapSimilar(ids[taps++ % 2]);
+        assertEquals(1, Start.events("admob_interstitial_show"));
+        tapSimilar(ids[taps++ % 2]);
+        tapSimilar(ids[taps++ % 2]);
+        assertEquals(1, Start.events("admob_interstitial_show"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        tapSimilar(ids[taps++ % 2]);
+        tapSimilar(ids[taps % 2]);
+        assertEquals(2, Start.events("admob_interstitial_show"));
     }
 
     @Test

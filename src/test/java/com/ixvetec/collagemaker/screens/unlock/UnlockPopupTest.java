@@ -22,10 +22,13 @@ import com.ixvetec.collagemaker.models.Frame;
 import com.ixvetec.collagemaker.screens.details.DetailsFragment;
 import com.ixvetec.collagemaker.screens.home.FrameViewHolder;
 import com.ixvetec.collagemaker.screens.home.HomeFragment;
+import com.google.firebase.remoteconfig.Console;
+import com.ixvetec.collagemaker.services.adservice.AdsServiceImplTest;
 import com.ixvetec.collagemaker.services.adservice.AdsUtil;
 import com.ixvetec.collagemaker.services.inapp.InAppServiceImpl;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,9 +37,12 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class UnlockPopupTest {
 
+    @Before
     @After
     public void reset() {
         InAppServiceImpl.WATCH_REWARDED.clear();
+        Console.clear();
+        AdsServiceImplTest.resetAds();
     }
 
     /** The first premium frame's card on home (popular frames 5 and 12 in the seed). */
@@ -80,6 +86,23 @@ public class UnlockPopupTest {
         assertNull(popup(activity));
         assertTrue(Start.front(activity) instanceof DetailsFragment);
         assertFalse(frame.isPremium());
+    }
+
+    /** With "interstitial_at_unlock" on, unlocking shows an interstitial in place of the rewarded ad, and the frame opens unlocked. */
+    @Test
+    public void unlockShowsAnInterstitialWhenTheConfigSaysSo() {
+        Console.publish("interstitial_at_unlock", "true");
+        MainActivity activity = Start.main();
+        FrameViewHolder card = premiumFrame(activity);
+        card.itemView.performClick();
+        Start.idle();
+        popup(activity).findViewById(R.id.rate_later_button).performClick();
+        Start.idle();
+        assertEquals(1, Start.events("admob_interstitial_show"));
+        assertEquals(0, Start.events("admob_rewarded_show"));
+        assertNull(popup(activity));
+        assertTrue(Start.front(activity) instanceof DetailsFragment);
+        assertFalse(card.getFrameData().isPremium());
     }
 
     /** Offline no rewarded ad loads: the button waits 7 s, then details open with the frame still locked. */

@@ -18,9 +18,12 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.nativead.NativeAdView;
+import com.google.gson.Gson;
 import com.ixvetec.collagemaker.MainActivity;
+import com.ixvetec.collagemaker.models.AdListModel;
 import com.ixvetec.collagemaker.services.adservice.networks.ad_manager.AdManagerAdServiceImpl;
 import com.ixvetec.collagemaker.services.adservice.networks.admob.AdMobAdServiceImpl;
+import com.ixvetec.collagemaker.services.adservice.networks.custom.CustomAdService;
 import com.ixvetec.collagemaker.services.adservice.networks.custom.CustomAdServiceImpl;
 import com.ixvetec.collagemaker.services.adservice.networks.facebook.FacebookAdServiceImpl;
 import com.ixvetec.collagemaker.services.adservice.networks.mailru.MyTargetAdServiceImpl;
@@ -41,6 +44,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -65,7 +69,13 @@ public class AdsServiceImplTest {
 
     @Before
     public void setUp() {
-        // AdsUtil, the gate flags and the cached native ads are static: start each test clean.
+        resetAds();
+        onlineNetwork = connectivity().getActiveNetworkInfo();
+        countryCode = MainActivity.COUNTRY_CODE;
+    }
+
+    /** AdsUtil, the gate flags and the picked custom ad are static: each test starts them clean. */
+    public static void resetAds() {
         for (String provider : PROVIDERS) {
             AdsUtil.setInterstitialAd(provider, null);
             AdsUtil.setRewardedAd(provider, null);
@@ -81,13 +91,11 @@ public class AdsServiceImplTest {
         CustomAdServiceImpl.customAdModel = null;
         RemoteConfigUtil.setRemoteConfig(new HashMap<>());
         UIUtils.CURRENT_FRAGMENT = "";
-        onlineNetwork = connectivity().getActiveNetworkInfo();
-        countryCode = MainActivity.COUNTRY_CODE;
+        new AdMobAdServiceImpl(RuntimeEnvironment.getApplication()).destroyNativeAd();
     }
 
     @After
     public void tearDown() {
-        new AdMobAdServiceImpl(RuntimeEnvironment.getApplication()).destroyNativeAd();
         shadowOf(connectivity()).setActiveNetworkInfo(onlineNetwork);
         MainActivity.COUNTRY_CODE = countryCode;
     }
@@ -186,10 +194,10 @@ public class AdsServiceImplTest {
         assertTrue(ads.isReadyRewarded(activity));
     }
 
-    // ---- the interstitial gate's interval
+    // ---- the gates' intervals
 
     @Test
-    public void shownInterstitialClosesTheGateForItsInterval() {
+    public void eachGateStaysShutForItsInterval() {
         AdsService ads = start("us");
         ads.loadInterstitial(activity, 0, new Events());
         idle();
@@ -210,7 +218,52 @@ public class AdsServiceImplTest {
         assertFalse(ads.timerIsReadyToShowInterstitial());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
         assertTrue(ads.timerIsReadyToShowInterstitial());
-        assertEquals(1, results.size());
+
+        // The save gates: 60 s each from their own counter's start.
+        ads.loadInterstitial(activity, 0, new Events());
+        idle();
+        results.clear();
+        ads.startCounterForCollageSaveInterstitial();
+        ads.startCounterForEditPhotoInterstitial();
+        ads.openInterstitialIntervalSecondary(activity, true, results::add);
+        ads.openInterstitialIntervalSecondary(activity, false, results::add);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(59));
+        ads.openInterstitialIntervalSecondary(activity, true, results::add);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        ads.openInterstitialIntervalSecondary(activity, true, results::add);
+        idle();
+        assertEquals(Arrays.asList(false, false, false, true), results);
+        assertFalse("the ad is used up", AdsUtil.hasLoadedInterstitial());
+    }
+
+    // ---- the custom ads' rotation
+
+    @Test
+    public void customRotationGoesOnFromItsSavedIndexAfterARestart() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        AdListModel list = new Gson().fromJson("{\"data\": [" + customAd("a") + ", " + customAd("b") + ", " + customAd("c") + "]}", AdListModel.class);
+        List<String> picked = new ArrayList<>();
+        CustomAdService custom = new CustomAdServiceImpl(context, null, new PreferenceServiceImpl(context));
+        custom.init(activity, null);
+        for (int i = 0; i < 4; i++) {
+            if (i == 2) {
+                // A restart: the process's static index is gone, the saved one is read back at init.
+                Field index = CustomAdServiceImpl.class.getDeclaredField("INTERSTITIAL_CURRENT_INDEX");
+                index.setAccessible(true);
+                index.setInt(null, 0);
+                custom = new CustomAdServiceImpl(context, null, new PreferenceServiceImpl(context));
+                custom.init(activity, null);
+            }
+            custom.setupInterstitialAd(activity, list, false, new Events(), null);
+            picked.add(CustomAdServiceImpl.customAdModel.getTitle());
+        }
+        assertEquals(Arrays.asList("a", "b", "c", "a"), picked);
+    }
+
+    private static String customAd(String title) {
+        return "{\"clientId\": \"custom\", \"mode\": \"custom\", \"slot\": {\"package\": \"" + title + "\", \"title\": {\"en\": \"" + title
+                + "\"}, \"subtitle\": {\"en\": \"\"}, \"image\": {\"en\": \"\"}}}";
     }
 
     // ---- a rewarded ad reporting its reward

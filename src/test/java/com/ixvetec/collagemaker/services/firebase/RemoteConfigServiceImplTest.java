@@ -39,6 +39,7 @@ public class RemoteConfigServiceImplTest {
         assertEquals("yandex", ru.getRewardedSettings().getAdModels().get(0).getMode());
         assertEquals("yandex", ru.getInterstitialSettings().getAdModels().get(0).getMode());
         assertEquals("yandex", ru.getBannerSettings(true).getBannerAdModels().get(0).getMode());
+        assertEquals("custom", ru.getNativeSaveBannerSettings().getAdModels().get(0).getMode());
         assertNull(ru.getHomeCustomAd());
         assertTrue(ru.allowAction("show_rate"));
         // The defaults are fixed at the first read: a later country change leaves them.
@@ -48,6 +49,7 @@ public class RemoteConfigServiceImplTest {
         RemoteConfigServiceImpl hi = new RemoteConfigServiceImpl(RuntimeEnvironment.getApplication());
         assertEquals("ad_mob", hi.getRewardedSettings().getAdModels().get(0).getMode());
         assertEquals("ad_mob", hi.getBannerSettings(true).getBannerAdModels().get(0).getMode());
+        assertEquals("ad_mob", hi.getNativeSaveBannerSettings().getAdModels().get(0).getMode());
         assertNotNull(hi.getHomeCustomAd());
         assertFalse(hi.allowAction("show_rate"));
         assertFalse(hi.allowAction("enable_fixed_banner"));

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.ixvetec.collagemaker.models.Frame;
+import com.ixvetec.collagemaker.services.adservice.AdsUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,6 +25,7 @@ public class PreferenceServiceImplTest {
     public void interstitialShowsOnEveryNthFrameOrPhotoClickAndLoadsOnTheTwoBefore() {
         PreferenceService preferences = new PreferenceServiceImpl(RuntimeEnvironment.getApplication());
         int every = 4;
+        AdsUtil.setCurrentInterstitialProvider("ad_mob"); // a network ad loads on the two clicks before (a custom one on the last)
         // The counter is static: clicks from other tests came first, so run up to the next show.
         for (int i = 0; i < every && !click(preferences, new Frame(), every).endsWith("S"); i++) ;
         StringBuilder clicks = new StringBuilder();
