@@ -90,9 +90,10 @@ public class AdJobsTest {
         MainActivity activity = Start.main();
         Start.network(false);
         activity.goToLanguages();
-        Fragment languages;
-        while ((languages = screen(activity, LanguagesFragment.class)) == null || !languages.isResumed()) {
+        Fragment languages = null;
+        for (int i = 0; i < 50 && (languages == null || !languages.isResumed()); i++) {
             shadowOf(Looper.getMainLooper()).runOneTask();
+            languages = screen(activity, LanguagesFragment.class);
         }
         FrameLayout banner = languages.requireView().findViewById(R.id.banner_frame);
         assertEquals("Advertisement", ((TextView) banner.findViewById(R.id.ad_label)).getText().toString());
