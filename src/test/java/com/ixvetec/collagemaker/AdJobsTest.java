@@ -6,11 +6,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
 import android.telephony.TelephonyManager;
@@ -38,7 +35,6 @@ import com.ixvetec.collagemaker.services.adservice.AdsUtil;
 import com.ixvetec.collagemaker.services.adservice.networks.custom.CustomAdServiceImpl;
 import com.ixvetec.collagemaker.services.network.NetworkReceiverServiceImpl;
 import com.ixvetec.collagemaker.utils.TranslateKeys;
-import com.ixvetec.collagemaker.utils.TranslatesUtil;
 import com.yandex.mobile.ads.banner.BannerAdView;
 
 import org.junit.After;
@@ -145,14 +141,9 @@ public class AdJobsTest {
     /** With "custom" first: the custom interstitial shows its ad, opens the advertised app's store page, and the next start picks the next ad. */
     @Test
     public void customInterstitialShowsOpensTheStoreAndRotates() throws Exception {
-        Console.publish("interstitial_settings_new", "{\"data\": [" + customAd("one", "One") + ", " + customAd("two", "Two") + "]}");
+        Console.publish("interstitial_settings_new", "{\"data\": [" + AdsServiceImplTest.customAd("one", "One") + ", " + AdsServiceImplTest.customAd("two", "Two") + "]}");
         MainActivity activity = Start.main();
-        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
-        tile(activity, TranslatesUtil.translate(TranslateKeys.PHOTO_EDIT_TITLE, activity)).performClick();
-        Start.idle();
-        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
-        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Start.photo(activity, Color.BLUE, 60, 40)));
-        Start.idle();
+        StickerActivityJobsTest.pick(activity, TranslateKeys.PHOTO_EDIT_TITLE);
         shadowOf(activity).clearNextStartedActivities();
 
         View ad = ((CustomAdInterstitial) activity.getSupportFragmentManager().findFragmentByTag("CustomAdInterstitial")).requireView();
@@ -179,16 +170,8 @@ public class AdJobsTest {
         assertTrue(((ViewGroup) screen(main, HomeFragment.class).requireView().findViewById(R.id.banner_frame)).getChildAt(0) instanceof BannerAdView);
         assertEquals(1, Start.events("yandex_interstitial_show"));
 
-        editor.findViewById(R.id.btn_save).performClick();
-        Start.idle();
-        SaveDialog dialog = (SaveDialog) editor.getSupportFragmentManager().findFragmentByTag("SaveDialog");
-        assertEquals("Happy Birthday Frames", ((TextView) dialog.requireView().findViewById(R.id.title_textview)).getText().toString());
-        dialog.requireView().findViewById(R.id.ok_button_title).performClick();
-        Intent started = null;
-        for (int i = 0; i < 10 && started == null; i++) {
-            Start.idle();
-            started = shadowOf(editor).getNextStartedActivity();
-        }
+        Intent started = StickerActivityJobsTest.save(editor,
+                dialog -> assertEquals("Happy Birthday Frames", ((TextView) dialog.findViewById(R.id.title_textview)).getText().toString()));
         ShareActivity share = Robolectric.buildActivity(ShareActivity.class, started).setup().get();
         Start.idle();
         assertEquals("Happy Birthday Frames", ((TextView) share.findViewById(R.id.native_banner_frame).findViewById(R.id.title_textview)).getText().toString());
@@ -207,19 +190,5 @@ public class AdJobsTest {
         RecyclerView tiles = activity.findViewById(R.id.categories_recyclerview);
         tiles.getChildAt(5).findViewById(R.id.home_category).performClick();
         assertEquals(Uri.parse(STORE + "hd.uhd.awesomepictures.wallpapers.backgrounds"), shadowOf(activity).getNextStartedActivity().getData());
-    }
-
-    private static String customAd(String app, String title) {
-        return "{\"clientId\": \"custom\", \"mode\": \"custom\", \"height\": 70, \"slot\": {\"package\": \"" + app + "\", \"title\": {\"en\": \"" + title
-                + "\"}, \"subtitle\": {\"en\": \"\"}, \"image\": {\"en\": \"file:///android_asset/frames/c01.png\"}}}";
-    }
-
-    private static View tile(MainActivity activity, String title) {
-        RecyclerView tiles = activity.findViewById(R.id.categories_recyclerview);
-        for (int i = 0; i < tiles.getChildCount(); i++) {
-            View tile = tiles.getChildAt(i).findViewById(R.id.home_category);
-            if (title.equals(((TextView) tiles.getChildAt(i).findViewById(R.id.category_textview)).getText().toString())) return tile;
-        }
-        throw new AssertionError("no tile " + title);
     }
 }

@@ -242,7 +242,7 @@ public class AdsServiceImplTest {
     public void customRotationGoesOnFromItsSavedIndexAfterARestart() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        AdListModel list = new Gson().fromJson("{\"data\": [" + customAd("a") + ", " + customAd("b") + ", " + customAd("c") + "]}", AdListModel.class);
+        AdListModel list = new Gson().fromJson("{\"data\": [" + customAd("a", "a") + ", " + customAd("b", "b") + ", " + customAd("c", "c") + "]}", AdListModel.class);
         List<String> picked = new ArrayList<>();
         CustomAdService custom = new CustomAdServiceImpl(context, null, new PreferenceServiceImpl(context));
         custom.init(activity, null);
@@ -261,9 +261,10 @@ public class AdsServiceImplTest {
         assertEquals(Arrays.asList("a", "b", "c", "a"), picked);
     }
 
-    private static String customAd(String title) {
-        return "{\"clientId\": \"custom\", \"mode\": \"custom\", \"slot\": {\"package\": \"" + title + "\", \"title\": {\"en\": \"" + title
-                + "\"}, \"subtitle\": {\"en\": \"\"}, \"image\": {\"en\": \"\"}}}";
+    /** A custom ad entry of the config for this app, with this title and a frame placeholder as its image. */
+    public static String customAd(String app, String title) {
+        return "{\"clientId\": \"custom\", \"mode\": \"custom\", \"slot\": {\"package\": \"" + app + "\", \"title\": {\"en\": \"" + title
+                + "\"}, \"subtitle\": {\"en\": \"\"}, \"image\": {\"en\": \"file:///android_asset/frames/c01.png\"}}}";
     }
 
     // ---- a rewarded ad reporting its reward

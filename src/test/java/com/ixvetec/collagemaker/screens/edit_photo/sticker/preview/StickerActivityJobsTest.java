@@ -49,6 +49,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.util.function.Consumer;
 
 /** The photo editor from the app's start: home's tiles with a picked photo, text, fonts, colours, sheets, handles, back, save. */
 @RunWith(RobolectricTestRunner.class)
@@ -61,6 +62,17 @@ public class StickerActivityJobsTest {
     /** From home: taps the tile titled by the key, answers the picker with a new blue image, and opens the editor it starts. */
     public static StickerActivity open(String titleKey) throws Exception {
         main = Start.main();
+        Uri photo = pick(main, titleKey);
+        Intent editor = shadowOf(main).getNextStartedActivity();
+        shadowOf(main).clearNextStartedActivities(); // the picker's chooser
+        assertEquals(photo, editor.getParcelableExtra(StickerActivity.IMAGE_URI_KEY));
+        StickerActivity activity = Robolectric.buildActivity(StickerActivity.class, editor).setup().get();
+        Start.idle();
+        return activity;
+    }
+
+    /** On home: taps the tile titled by the key and answers the picker with a new blue image, which it returns. */
+    public static Uri pick(MainActivity main, String titleKey) throws Exception {
         shadowOf(main.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
         View tile = find(main.getWindow().getDecorView(), TranslatesUtil.translate(titleKey, main));
         while (!tile.hasOnClickListeners()) tile = (View) tile.getParent();
@@ -71,12 +83,7 @@ public class StickerActivityJobsTest {
         Uri photo = Start.photo(main, Color.BLUE, 600, 400);
         shadowOf(main).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(photo));
         Start.idle();
-        Intent editor = shadowOf(main).getNextStartedActivity();
-        shadowOf(main).clearNextStartedActivities(); // the picker's chooser
-        assertEquals(photo, editor.getParcelableExtra(StickerActivity.IMAGE_URI_KEY));
-        StickerActivity activity = Robolectric.buildActivity(StickerActivity.class, editor).setup().get();
-        Start.idle();
-        return activity;
+        return photo;
     }
 
     static View find(View v, String text) {
@@ -130,10 +137,17 @@ public class StickerActivityJobsTest {
 
     /** Saves through the save button, SaveDialog's OK and StickerView.save; returns the ShareActivity started. */
     public static Intent save(StickerActivity a) {
+        return save(a, dialog -> {
+        });
+    }
+
+    /** As save(a), handing the save dialog's view to the check before its OK is tapped. */
+    public static Intent save(StickerActivity a, Consumer<View> dialogCheck) {
         a.findViewById(R.id.btn_save).performClick();
         for (int i = 0; i < 5 && a.getSupportFragmentManager().findFragmentByTag("SaveDialog") == null; i++) Start.idle();
         SaveDialog dialog = (SaveDialog) a.getSupportFragmentManager().findFragmentByTag("SaveDialog");
         assertTrue(((ViewGroup) dialog.requireView().findViewById(R.id.native_banner_frame)).getChildCount() > 0); // its native ad
+        dialogCheck.accept(dialog.requireView());
         dialog.requireView().findViewById(R.id.ok_button_title).performClick();
         Intent share = null;
         for (int i = 0; i < 10 && share == null; i++) {
