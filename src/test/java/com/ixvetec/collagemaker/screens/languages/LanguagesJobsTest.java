@@ -1,6 +1,7 @@
 package com.ixvetec.collagemaker.screens.languages;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.drawable.BitmapDrawable;
@@ -14,6 +15,7 @@ import com.ixvetec.collagemaker.MainActivity;
 import com.ixvetec.collagemaker.R;
 import com.ixvetec.collagemaker.Start;
 import com.ixvetec.collagemaker.base.ViewState;
+import com.ixvetec.collagemaker.screens.edit_photo.sticker.preview.StickerActivityJobsTest;
 import com.ixvetec.collagemaker.screens.home.HomeFragment;
 import com.ixvetec.collagemaker.screens.settings.SettingsFragment;
 import com.ixvetec.collagemaker.services.network.NetworkReceiverServiceImpl;
@@ -85,6 +87,7 @@ public class LanguagesJobsTest {
         assertEquals("ar", new PreferenceServiceImpl(activity).getAppSettingsLang());
         assertEquals(View.LAYOUT_DIRECTION_RTL, activity.getWindow().getDecorView().getLayoutDirection());
         assertTrue(Start.front(activity) instanceof SettingsFragment);
+        assertNotNull(StickerActivityJobsTest.find(activity.getWindow().getDecorView(), "الإعدادات")); // settings' title in Arabic
 
         activity.findViewById(R.id.language_view).performClick();
         Start.idle();

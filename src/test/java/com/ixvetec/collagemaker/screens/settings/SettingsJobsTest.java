@@ -167,7 +167,7 @@ public class SettingsJobsTest {
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals("text/plain", send.getType());
-        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).endsWith(STORE + "com.photo.frames.collagemaker"));
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).endsWith(": " + STORE + "com.photo.frames.collagemaker"));
         assertEquals(View.GONE, Start.<SettingsFragment>front(activity).binding.shareDialogBackground.getVisibility());
     }
 
