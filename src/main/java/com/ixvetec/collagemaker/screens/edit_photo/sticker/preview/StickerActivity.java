@@ -798,12 +798,14 @@ public class StickerActivity extends BaseAppCompatActivity implements TextEditor
             setTextAndCloseDialog(text);
         } else {
             // Blank input removes the sticker only while it still holds the placeholder text. A
-            // sticker that already had real text stays unchanged.
+            // sticker that already had real text keeps it and is shown again at its place.
             if (stickerView.getCurrentSticker() instanceof TextSticker
                     && ((TextSticker) stickerView.getCurrentSticker()).getText().equals("tap_edit_title")) {
                 stickerView.clearIcons();
                 header.setAlpha(1);
                 stickerView.remove(stickerView.getCurrentSticker());
+            } else {
+                onTextEditorDialogDismissed();
             }
         }
     }

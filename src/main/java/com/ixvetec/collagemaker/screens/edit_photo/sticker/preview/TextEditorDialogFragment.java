@@ -3,6 +3,7 @@ package com.ixvetec.collagemaker.screens.edit_photo.sticker.preview;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.graphics.Color;
 import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
@@ -199,6 +200,13 @@ public class TextEditorDialogFragment extends BaseDialogFragment {
         System.gc();
         Runtime.getRuntime();
 
+    }
+
+    /** Back cancels the dialog; it ends as the close button does. */
+    @Override
+    public void onCancel(DialogInterface dialog) {
+        callback.onCancelTextAdding("");
+        dismiss();
     }
 
     @Override

@@ -50,6 +50,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.util.function.Consumer;
+import java.util.function.IntPredicate;
 
 /** The photo editor from the app's start: home's tiles with a picked photo, text, fonts, colours, sheets, handles, back, save. */
 @RunWith(RobolectricTestRunner.class)
@@ -86,7 +87,7 @@ public class StickerActivityJobsTest {
         return photo;
     }
 
-    static View find(View v, String text) {
+    public static View find(View v, String text) {
         if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
             View f = find(((ViewGroup) v).getChildAt(i), text);
@@ -193,11 +194,49 @@ public class StickerActivityJobsTest {
     }
 
     @Test
-    public void cancellingANewEmptyTextRemovesItsSticker() throws Exception {
-        StickerActivity a = open(TranslateKeys.PHOTO_EDIT_TITLE);
+    public void closingTheTextEditorRemovesANewEmptyTextAndShowsAnOldOneAgain() throws Exception {
+        StickerActivity a = open(TranslateKeys.ADD_TITLE_TITLE);
         addText(a, "", false);
         assertNull(editor(a));
         assertTrue(sticker(a).isNoneSticker());
+        Thread.sleep(350);
+        a.findViewById(R.id.btnCircle).performClick();
+        Start.idle();
+        back(a); // as X: the new text goes, the header comes back
+        assertTrue(sticker(a).isNoneSticker());
+        assertEquals(1, a.findViewById(R.id.header).getAlpha(), 0);
+
+        TextSticker text = addText(a, "WWWW", true);
+        red(a);
+        float y = text.getMappedCenterPoint().y;
+        icon(sticker(a), 1, 0, 0); // the pencil: a cleared field and Done keep the old text
+        View dialog = editor(a).requireView();
+        ((EditText) dialog.findViewById(R.id.edit_text_view)).setText("");
+        dialog.findViewById(R.id.btn_save).performClick();
+        Start.idle();
+        assertEquals(1, a.findViewById(R.id.header).getAlpha(), 0);
+        assertEquals(y, text.getMappedCenterPoint().y, 1);
+        icon(sticker(a), 1, 0, 0);
+        back(a);
+        assertNull(editor(a));
+        assertEquals(1, a.findViewById(R.id.header).getAlpha(), 0);
+        assertEquals(y, text.getMappedCenterPoint().y, 1);
+        save(a);
+        assertTrue(pixels(p -> Color.red(p) > 160 && Color.blue(p) < 100) > 1000);
+    }
+
+    /** The system back on the open text editor's dialog. */
+    static void back(StickerActivity a) {
+        editor(a).getDialog().onBackPressed();
+        Start.idle();
+    }
+
+    /** How many pixels of the saved JPEG pass the test. */
+    static int pixels(IntPredicate test) {
+        Bitmap jpeg = BitmapFactory.decodeFile(((Uri) ShareActivity.shareType.getData()).getPath());
+        int n = 0;
+        for (int x = 0; x < jpeg.getWidth(); x++) for (int y = 0; y < jpeg.getHeight(); y++) if (test.test(jpeg.getPixel(x, y))) n++;
+        return n;
     }
 
     @Test
@@ -328,16 +367,8 @@ public class StickerActivityJobsTest {
         red(a);
         Intent share = save(a);
         assertEquals(ShareActivity.class.getName(), share.getComponent().getClassName());
-        Uri uri = (Uri) ShareActivity.shareType.getData();
-        Bitmap jpeg = BitmapFactory.decodeFile(uri.getPath());
-        assertEquals(600, jpeg.getWidth());
-        int blue = 0, red = 0;
-        for (int x = 0; x < 600; x++) for (int y = 0; y < 400; y++) {
-            int p = jpeg.getPixel(x, y);
-            if (Color.blue(p) > 200 && Color.red(p) < 60) blue++;
-            if (Color.red(p) > 160 && Color.blue(p) < 100) red++;
-        }
-        assertTrue("photo " + blue, blue > 200000);
-        assertTrue("text " + red, red > 1000);
+        assertEquals(600, BitmapFactory.decodeFile(((Uri) ShareActivity.shareType.getData()).getPath()).getWidth());
+        assertTrue("photo", pixels(p -> Color.blue(p) > 200 && Color.red(p) < 60) > 200000);
+        assertTrue("text", pixels(p -> Color.red(p) > 160 && Color.blue(p) < 100) > 1000);
     }
 }
