@@ -8,10 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
 
 import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.ixvetec.collagemaker.screens.category.CategoryFragment;
 import com.ixvetec.collagemaker.screens.home.FrameViewHolder;
 import com.ixvetec.collagemaker.screens.home.FramesAdapter;
@@ -70,6 +72,21 @@ public class MainActivityTest {
         tiles.getChildAt(0).findViewById(R.id.home_category).performClick();
         Start.idle();
         assertTrue(Start.front(activity) instanceof CategoryFragment);
+    }
+
+    @Test
+    public void offlineStartThenTryAgainSetsHomeUpAsOnline() {
+        Start.network(false);
+        activity = Start.main();
+        Start.network(true);
+        activity.findViewById(R.id.no_connection_refresh_button).performClick();
+        Start.idle();
+        activity.findViewById(R.id.more_app_card_view).performClick();
+        Start.idle();
+        assertEquals(BottomSheetBehavior.STATE_EXPANDED, BottomSheetBehavior.from(activity.findViewById(R.id.base_layout)).getState());
+        activity.onBackPressed();
+        Start.idle();
+        assertEquals(View.GONE, activity.findViewById(R.id.share_dialog_background).getVisibility());
     }
 
     @Test

@@ -141,6 +141,11 @@ public class HomeFragment extends BaseFragment implements HeaderCategoriesCallba
     @Override
     protected void retryRequest() {
         setupRecycler(true);
+        // An offline start left these out; they are set up once, as an online start does.
+        if (sheetBehaviorShareDialog == null) {
+            inAppService.initialize();
+            setupBottomSheetShareDialog();
+        }
     }
 
     @Override
@@ -187,8 +192,8 @@ public class HomeFragment extends BaseFragment implements HeaderCategoriesCallba
     /**
      * The splash is reported as finished before the network check, so the router is released even
      * when the home screen stays offline. When offline, the method returns before the recycler,
-     * the in-app service and the share sheet are set up. That is why sheetBehaviorShareDialog and
-     * framesAdapter are null-checked elsewhere.
+     * the in-app service and the share sheet are set up; retryRequest sets them up once the
+     * network is back. sheetBehaviorShareDialog and framesAdapter are null-checked elsewhere.
      */
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {

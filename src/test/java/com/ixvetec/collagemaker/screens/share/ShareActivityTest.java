@@ -60,6 +60,7 @@ public class ShareActivityTest {
 
         RecyclerView targets = share.findViewById(R.id.share_recyclerview);
         assertEquals(2, targets.getAdapter().getItemCount()); // WhatsApp (installed) and Other; the rest are not installed
+        assertTrue(targets.getChildAt(1).getRight() <= targets.getWidth()); // side by side
         assertEquals("WhatsApp", ((TextView) targets.getChildAt(0).findViewById(R.id.share_textview)).getText().toString());
         targets.getChildAt(0).performClick();
         Intent chooser = shadowOf(share).getNextStartedActivity();
