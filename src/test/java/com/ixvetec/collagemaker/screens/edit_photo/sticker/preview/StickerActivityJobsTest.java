@@ -222,7 +222,7 @@ public class StickerActivityJobsTest {
         assertEquals(1, a.findViewById(R.id.header).getAlpha(), 0);
         assertEquals(y, text.getMappedCenterPoint().y, 1);
         save(a);
-        assertTrue(pixels(p -> Color.red(p) > 160 && Color.blue(p) < 100) > 1000);
+        assertTrue(pixels(saved(), p -> Color.red(p) > 160 && Color.blue(p) < 100) > 1000);
     }
 
     /** The system back on the open text editor's dialog. */
@@ -231,9 +231,13 @@ public class StickerActivityJobsTest {
         Start.idle();
     }
 
-    /** How many pixels of the saved JPEG pass the test. */
-    static int pixels(IntPredicate test) {
-        Bitmap jpeg = BitmapFactory.decodeFile(((Uri) ShareActivity.shareType.getData()).getPath());
+    /** The JPEG the last save wrote. */
+    static Bitmap saved() {
+        return BitmapFactory.decodeFile(((Uri) ShareActivity.shareType.getData()).getPath());
+    }
+
+    /** How many pixels of the image pass the test. */
+    static int pixels(Bitmap jpeg, IntPredicate test) {
         int n = 0;
         for (int x = 0; x < jpeg.getWidth(); x++) for (int y = 0; y < jpeg.getHeight(); y++) if (test.test(jpeg.getPixel(x, y))) n++;
         return n;
@@ -367,8 +371,9 @@ public class StickerActivityJobsTest {
         red(a);
         Intent share = save(a);
         assertEquals(ShareActivity.class.getName(), share.getComponent().getClassName());
-        assertEquals(600, BitmapFactory.decodeFile(((Uri) ShareActivity.shareType.getData()).getPath()).getWidth());
-        assertTrue("photo", pixels(p -> Color.blue(p) > 200 && Color.red(p) < 60) > 200000);
-        assertTrue("text", pixels(p -> Color.red(p) > 160 && Color.blue(p) < 100) > 1000);
+        Bitmap jpeg = saved();
+        assertEquals(600, jpeg.getWidth());
+        assertTrue("photo", pixels(jpeg, p -> Color.blue(p) > 200 && Color.red(p) < 60) > 200000);
+        assertTrue("text", pixels(jpeg, p -> Color.red(p) > 160 && Color.blue(p) < 100) > 1000);
     }
 }
