@@ -5,14 +5,15 @@ import android.util.Log;
 
 import androidx.annotation.NonNull;
 
+import com.google.firebase.storage.StorageGlideModule;
 import com.ixvetec.collagemaker.ProgressAppGlideModule;
 
 import java.util.Collections;
 import java.util.Set;
 
 /**
- * Glide's generated entry point: Glide loads this class by name and hands every call to the app's
- * ProgressAppGlideModule.
+ * Glide's generated entry point: Glide loads this class by name, registers the library module
+ * StorageGlideModule, and hands every call to the app's ProgressAppGlideModule.
  */
 @SuppressWarnings("deprecation")
 final class GeneratedAppGlideModuleImpl extends GeneratedAppGlideModule {
@@ -22,6 +23,7 @@ final class GeneratedAppGlideModuleImpl extends GeneratedAppGlideModule {
     appGlideModule = new ProgressAppGlideModule();
     if (Log.isLoggable("Glide", Log.DEBUG)) {
       Log.d("Glide", "Discovered AppGlideModule from annotation: com.ixvetec.collagemaker.ProgressAppGlideModule");
+      Log.d("Glide", "Discovered LibraryGlideModule from annotation: com.google.firebase.storage.StorageGlideModule");
     }
   }
 
@@ -33,6 +35,7 @@ final class GeneratedAppGlideModuleImpl extends GeneratedAppGlideModule {
   @Override
   public void registerComponents(@NonNull Context context, @NonNull Glide glide,
       @NonNull Registry registry) {
+    new StorageGlideModule().registerComponents(context, glide, registry);
     appGlideModule.registerComponents(context, glide, registry);
   }
 

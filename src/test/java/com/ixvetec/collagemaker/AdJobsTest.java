@@ -8,6 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.telephony.TelephonyManager;
@@ -188,6 +191,8 @@ public class AdJobsTest {
         banner.performClick();
         assertEquals(Uri.parse(STORE + "com.com.com"), shadowOf(activity).getNextStartedActivity().getData());
         RecyclerView tiles = activity.findViewById(R.id.categories_recyclerview);
+        Bitmap picture = ((BitmapDrawable) ((ImageView) tiles.getChildAt(5).findViewById(R.id.category_imageview)).getDrawable()).getBitmap();
+        assertEquals(Color.parseColor("#D81B60"), picture.getPixel(picture.getWidth() / 2, picture.getHeight() / 2)); // the stored custom_wallpaper.webp
         tiles.getChildAt(5).findViewById(R.id.home_category).performClick();
         assertEquals(Uri.parse(STORE + "hd.uhd.awesomepictures.wallpapers.backgrounds"), shadowOf(activity).getNextStartedActivity().getData());
     }

@@ -900,7 +900,9 @@ public class StickerActivity extends BaseAppCompatActivity implements TextEditor
             return;
         }
         stickerView.addSticker(new DrawableSticker(drawable, this), this);
-        initIcons(false);
+        // A sticker cell calls from its worker thread and addSticker adds on the UI thread: the
+        // handles follow it there, once it is the current sticker.
+        runOnUiThread(() -> initIcons(false));
     }
 
     void openTextEditDialog(final Sticker sticker) {

@@ -13,7 +13,6 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.PointF;
 import android.graphics.Typeface;
-import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -311,10 +310,7 @@ public class StickerActivityJobsTest {
     public void stickerHandlesFlipZoomDragAndDelete() throws Exception {
         StickerActivity a = open(TranslateKeys.PHOTO_EDIT_TITLE);
         StickerView view = sticker(a);
-        ColorDrawable red = new ColorDrawable(Color.RED);
-        red.setBounds(0, 0, 100, 100);
-        a.onStickerSelect(red); // what a sticker cell hands over once its image has loaded
-        Start.idle();
+        tapSticker(a);
         Sticker s = view.getCurrentSticker();
         icon(view, 1, 0, 0);
         assertTrue(s.isFlippedHorizontally());
@@ -326,6 +322,17 @@ public class StickerActivityJobsTest {
         assertEquals(c.x - 30, s.getMappedCenterPoint().x, 1);
         icon(view, 0, 0, 0);
         assertTrue(view.isNoneSticker());
+    }
+
+    /** Opens the sticker sheet and taps the first sticker of its first pack (a green circle), which loads on a worker thread. */
+    static void tapSticker(StickerActivity a) {
+        a.findViewById(R.id.sticker_ll).performClick();
+        Start.idle();
+        ViewGroup pager = a.findViewById(R.id.pager_emoji_expanded);
+        View first = pager.getChildAt(0);
+        for (int i = 1; i < pager.getChildCount(); i++) if (pager.getChildAt(i).getLeft() < first.getLeft()) first = pager.getChildAt(i);
+        ((RecyclerView) first).findViewHolderForAdapterPosition(0).itemView.performClick();
+        for (int i = 0; i < 10 && sticker(a).isNoneSticker(); i++) Start.idle();
     }
 
     @Test
@@ -367,6 +374,7 @@ public class StickerActivityJobsTest {
     @Test
     public void saveWritesTheEditedJpegAndOpensTheShareScreen() throws Exception {
         StickerActivity a = open(TranslateKeys.PHOTO_EDIT_TITLE);
+        tapSticker(a);
         addText(a, "WWWW", true);
         red(a);
         Intent share = save(a);
@@ -375,5 +383,6 @@ public class StickerActivityJobsTest {
         assertEquals(600, jpeg.getWidth());
         assertTrue("photo", pixels(jpeg, p -> Color.blue(p) > 200 && Color.red(p) < 60) > 200000);
         assertTrue("text", pixels(jpeg, p -> Color.red(p) > 160 && Color.blue(p) < 100) > 1000);
+        assertTrue("sticker", pixels(jpeg, p -> Color.green(p) > 90 && Color.red(p) < 90 && Color.blue(p) < 90) > 10000);
     }
 }
