@@ -27,6 +27,7 @@ import dagger.android.support.DaggerDialogFragment;
 public abstract class BasePopup extends DaggerDialogFragment implements BaseView {
     private MainActivity mainActivity;
     protected Unbinder unbinder;
+    private boolean presenterDetached;
 
     protected NavigationRouter router;
 
@@ -108,6 +109,10 @@ public abstract class BasePopup extends DaggerDialogFragment implements BaseView
     @Override
     public void onStart() {
         super.onStart();
+        if (presenterDetached) {
+            presenterDetached = false;
+            attachPresenter();
+        }
     }
 
     @Override
@@ -118,6 +123,7 @@ public abstract class BasePopup extends DaggerDialogFragment implements BaseView
         if (getPresenter() != null) {
             getPresenter().detach();
         }
+        presenterDetached = true;
         super.onStop();
     }
 
