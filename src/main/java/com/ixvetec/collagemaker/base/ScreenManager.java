@@ -24,6 +24,7 @@ public class ScreenManager {
     private final MainActivity activity;
     private FragmentManager fragmentManager;
     private final AppManagerService appManagerService;
+    private FragmentManager.OnBackStackChangedListener backStackListener;
 
     //Fragment tags for which back navigation goes straight to home
     private final List<String> rootFragmentTags = new ArrayList<String>() {{
@@ -49,14 +50,18 @@ public class ScreenManager {
                             .addToBackStack(getFragmentTag(fragment))
                             .commitAllowingStateLoss();
 
-                    // After any back stack change, this fragment's view takes focus if it still
-                    // has one.
-                    fragmentManager.addOnBackStackChangedListener(() -> {
-                        if (fragment != null && fragment.getView() != null) {
-                            fragment.getView().setFocusableInTouchMode(true);
-                            fragment.getView().requestFocus();
-                        }
-                    });
+                    // After any back stack change, the last visible fragment's view takes focus if
+                    // it has one.
+                    if (backStackListener == null) {
+                        backStackListener = () -> {
+                            Fragment visible = getLastVisibleFragment();
+                            if (visible != null && visible.getView() != null) {
+                                visible.getView().setFocusableInTouchMode(true);
+                                visible.getView().requestFocus();
+                            }
+                        };
+                        fragmentManager.addOnBackStackChangedListener(backStackListener);
+                    }
                 }
             } catch (Exception e) {
                 FirebaseCrashlytics.getInstance().recordException(e);
