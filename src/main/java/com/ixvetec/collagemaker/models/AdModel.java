@@ -3,6 +3,7 @@ package com.ixvetec.collagemaker.models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.gson.Gson;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import com.google.gson.internal.LinkedTreeMap;
@@ -41,9 +42,8 @@ public class AdModel implements Parcelable {
 
     protected AdModel(Parcel in) {
         clientId = in.readString();
-        // Slot always comes back as a String, so a parcelled copy never yields a custom ad from
-        // getCustomAd.
-        slot = in.readString();
+        // Slot is read back from JSON, so a map slot comes back as a LinkedTreeMap for getCustomAd.
+        slot = new Gson().fromJson(in.readString(), Object.class);
         mode = in.readString();
     }
 
@@ -67,8 +67,8 @@ public class AdModel implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(clientId);
-        // A map slot is written in its toString form, not as JSON.
-        dest.writeString(slot == null ? null : slot.toString());
+        // The slot is written as JSON, whether it is a string or a map.
+        dest.writeString(new Gson().toJson(slot));
         dest.writeString(mode);
     }
 
