@@ -7,7 +7,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Ad slot with a banner height. Its parcel layout is the AdModel fields followed by one int.
+ * Ad slot with a banner height. Its parcel layout is the AdModel fields followed by the nullable height value.
  */
 public class BannerAdModel extends AdModel implements Parcelable {
 
@@ -25,7 +25,7 @@ public class BannerAdModel extends AdModel implements Parcelable {
      */
     protected BannerAdModel(Parcel in) {
         super(in);
-        this.height = in.readInt();
+        this.height = (Integer) in.readValue(Integer.class.getClassLoader());
     }
 
     public static final Creator<BannerAdModel> CREATOR = new Creator<BannerAdModel>() {
@@ -43,7 +43,7 @@ public class BannerAdModel extends AdModel implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         super.writeToParcel(dest, flags);
-        dest.writeInt(height);
+        dest.writeValue(height);
     }
 
     public Integer getHeight() {
