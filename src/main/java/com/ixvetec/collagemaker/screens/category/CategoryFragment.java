@@ -411,7 +411,9 @@ public class CategoryFragment extends BaseFragment implements FramesAdapterCallb
         viewBinding.categoryRecyclerview.setItemViewCacheSize(99);
         // This order puts the placeholders above the frames and the loading footer below them.
         viewBinding.categoryRecyclerview.setAdapter(new ConcatAdapter(placeholderAdapter, framesAdapter, loadingFramesAdapter));
-        viewBinding.categoryRecyclerview.addItemDecoration(new CategoryItemDecoration(spacing, false, false));
+        if (viewBinding.categoryRecyclerview.getItemDecorationCount() == 0) {
+            viewBinding.categoryRecyclerview.addItemDecoration(new CategoryItemDecoration(spacing, false, false));
+        }
     }
 
     private void initBanner(CategoryFragmentBinding binding, int slotNumber) {
@@ -473,6 +475,11 @@ public class CategoryFragment extends BaseFragment implements FramesAdapterCallb
     @Override
     public void onDestroy() {
         super.onDestroy();
+        synchronized (CategoryFragment.class) {
+            if (fragment == this) {
+                fragment = null;
+            }
+        }
     }
 
     @Override
