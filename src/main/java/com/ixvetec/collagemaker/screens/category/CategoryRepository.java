@@ -29,7 +29,11 @@ public class CategoryRepository {
                     .setPersistenceEnabled(isOffline)
                     .build();
 
-            db.setFirestoreSettings(settings);
+            try {
+                db.setFirestoreSettings(settings);
+            } catch (IllegalStateException e) {
+                // The client has already started; its current settings stay in effect.
+            }
 
             // Sorted on the "id" field, highest first. Firestore's orderBy leaves out documents
             // that lack that field.
@@ -61,12 +65,16 @@ public class CategoryRepository {
 
     /**
      * Returns the query without running it, using the same ordering as fetchCategoryFrames.
-     * Default settings are applied first.
+     * Default settings are applied first if the client has not started yet.
      */
     public Query getHomeQuery(String categoryName) {
         FirebaseFirestoreSettings settings = new FirebaseFirestoreSettings.Builder()
                 .build();
-        db.setFirestoreSettings(settings);
+        try {
+            db.setFirestoreSettings(settings);
+        } catch (IllegalStateException e) {
+            // The client has already started; its current settings stay in effect.
+        }
 
         return db.collection(categoryName).orderBy("id", Query.Direction.DESCENDING);
     }
