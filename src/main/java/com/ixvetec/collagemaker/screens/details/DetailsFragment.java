@@ -78,8 +78,7 @@ public class DetailsFragment extends BaseFragment implements DetailsView,
         FramesAdapterCallback, IOnBackPressed, NoInternetConnectionPage {
 
     /**
-     * Set by every newInstance call; setupTopNavigationView reads the title from here, so it shows
-     * the title of the most recently created instance.
+     * Set by every newInstance call; setupTopNavigationView reads the title of its own instance.
      */
     private static DetailsFragment fragment;
     /**
@@ -214,7 +213,7 @@ public class DetailsFragment extends BaseFragment implements DetailsView,
     @Override
     public void onResume() {
         super.onResume();
-        // The next button clears uris; refilling three nulls here lets set(index) work again after
+        // An empty uris is refilled with three nulls here so set(index) works again after
         // returning.
         if (uris.isEmpty())
             uris = new ArrayList<>(Arrays.asList(null, null, null));
@@ -249,9 +248,9 @@ public class DetailsFragment extends BaseFragment implements DetailsView,
     }
 
     private void setupTopNavigationView(DetailsFragmentBinding binding) {
-        if (fragment == null)
+        if (binding == null)
             return;
-        binding.navigationBar.setBarTitle(fragment.title == null ? "" : fragment.title);
+        binding.navigationBar.setBarTitle(title == null ? "" : title);
         binding.navigationBar.setButtonTitle(TranslatesUtil.translate("next_title", getContext()));
         binding.navigationBar.backIcon.setOnClickListener(v -> {
             // getButtonVisible is a boxed Boolean; null counts as nothing to lose and leaves
@@ -285,11 +284,12 @@ public class DetailsFragment extends BaseFragment implements DetailsView,
                     addPhotoViews.get(i).constraintLayout.setVisibility(View.GONE);
             }
             binding.frameRelativeContainer.setStrokeWidth(0);
-            uris.clear();
             // A null result means the capture failed; the layout is restored and an out-of-memory
             // toast shown instead of opening the next screen.
             Bitmap bp = createBitmap(binding.frameRelative);
             if (bp == null) {
+                if (state != null)
+                    state.setState(ViewState.SUCCESS);
                 for (int i = 0; i < addPhotoViews.size(); i++) {
                     if (!addPhotoViews.get(i).hasImage())
                         addPhotoViews.get(i).constraintLayout.setVisibility(View.VISIBLE);
@@ -841,8 +841,7 @@ public class DetailsFragment extends BaseFragment implements DetailsView,
 
     /**
      * ARGB_8888 takes 4 bytes per pixel, so 1080x1620 needs about 7 MB. A zero width or height
-     * throws IllegalArgumentException, which becomes null; the catch covers Exception only, so an
-     * OutOfMemoryError passes to the caller.
+     * throws IllegalArgumentException, which becomes null; an OutOfMemoryError also becomes null.
      */
     private Bitmap createBitmap(View view) throws OutOfMemoryError {
         try {
@@ -852,7 +851,7 @@ public class DetailsFragment extends BaseFragment implements DetailsView,
             view.buildDrawingCache();
             view.draw(canvas);
             return bitmap;
-        } catch (Exception exc) {
+        } catch (Exception | OutOfMemoryError exc) {
             LogServiceImpl.logToYandex("getViewBitmap",
                     exc.getMessage(),
                     frame != null ? frame.getLogIdentifier() : "");

@@ -286,6 +286,8 @@ public class DetailsJobsTest {
         View frame = activity.findViewById(R.id.frame_relative);
         assertEquals(frame.getWidth(), StickerActivity.imageBitmap.getWidth());
         assertEquals(Color.RED, StickerActivity.imageBitmap.getPixel((int) (slot(0).getX() + slot(0).getWidth() / 2f), (int) (slot(0).getY() + slot(0).getHeight() / 2f)));
+        tapSimilar(27); // back from the sticker screen, another frame keeps the photo
+        assertEquals(Color.RED, pixel(slot(0).imageView, 0));
     }
 
     @Test
