@@ -1,6 +1,7 @@
 package com.ixvetec.collagemaker.screens.edit_photo.sticker.modalBottomSheet;
 
 import android.app.Activity;
+import android.view.ContextThemeWrapper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -215,7 +216,7 @@ public class BottomSheetExpanded {
         // The pages are created up front, one per pack. The pager adapter only attaches and
         // detaches these same instances and never creates new ones.
         for (int i = 0; i < stickers.length; i++) {
-            rcvPacks[i] = new RecyclerView(activity, null, R.style.VerticalRecyclerView);
+            rcvPacks[i] = new RecyclerView(new ContextThemeWrapper(activity, R.style.VerticalRecyclerView), null, 0);
         }
         RTLViewPager viewPager = activity.findViewById(R.id.pager_emoji_expanded);
         TabLayout tabIcons = activity.findViewById(R.id.tab_emoji_expanded);
