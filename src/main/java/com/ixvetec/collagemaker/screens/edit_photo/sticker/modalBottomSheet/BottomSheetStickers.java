@@ -1,6 +1,7 @@
 package com.ixvetec.collagemaker.screens.edit_photo.sticker.modalBottomSheet;
 
 import android.app.Activity;
+import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -55,9 +56,9 @@ public class BottomSheetStickers {
      */
     public void initBottomSheetEmoji(Activity activity, OnStickerSelected onStickerSelected) {
         this.activity = activity;
-        RecyclerView rcvPack1 = new RecyclerView(activity, null, R.style.VerticalRecyclerView);
-        RecyclerView rcvPack2 = new RecyclerView(activity, null, R.style.VerticalRecyclerView);
-        RecyclerView rcvPack3 = new RecyclerView(activity, null, R.style.VerticalRecyclerView);
+        RecyclerView rcvPack1 = new RecyclerView(new ContextThemeWrapper(activity, R.style.VerticalRecyclerView));
+        RecyclerView rcvPack2 = new RecyclerView(new ContextThemeWrapper(activity, R.style.VerticalRecyclerView));
+        RecyclerView rcvPack3 = new RecyclerView(new ContextThemeWrapper(activity, R.style.VerticalRecyclerView));
         RTLViewPager pager = activity.findViewById(R.id.pager_emoji_stickers);
         TabLayout tabLayout = activity.findViewById(R.id.tab_emoji_stickers);
         // Linked before the adapter is set. TabLayout rebuilds its tabs whenever the pager's
