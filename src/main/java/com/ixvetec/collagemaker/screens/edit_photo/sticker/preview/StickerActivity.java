@@ -733,7 +733,7 @@ public class StickerActivity extends BaseAppCompatActivity implements TextEditor
 
     @Override
     public boolean dispatchKeyEvent(KeyEvent event) {
-        if (event.getAction() == KeyEvent.KEYCODE_BACK) {
+        if (event.getKeyCode() == KeyEvent.KEYCODE_BACK) {
             // The lookup depends on the tag given in openTextEditDialog, the class name.
             Fragment mf = getSupportFragmentManager().findFragmentByTag(TextEditorDialogFragment.class.getName());
             if (mf instanceof TextEditorDialogFragment) {
@@ -746,7 +746,7 @@ public class StickerActivity extends BaseAppCompatActivity implements TextEditor
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        if (event.getAction() == KeyEvent.KEYCODE_BACK) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             final Fragment mf = getSupportFragmentManager().findFragmentByTag(TextEditorDialogFragment.class.getName());
             if (mf instanceof TextEditorDialogFragment) {
                 ((TextEditorDialogFragment) mf).dismiss();
