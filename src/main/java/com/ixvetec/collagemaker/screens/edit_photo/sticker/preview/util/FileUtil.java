@@ -46,7 +46,9 @@ public class FileUtil {
         // Public Pictures is used only while external storage is mounted; otherwise the file goes
         // in the app-private files directory.
         if (isSDAvailable()) {
-            filePath = getFolderName(folderName) + File.separator + timestamp +
+            String folder = getFolderName(folderName);
+            if (TextUtils.isEmpty(folder)) return null;
+            filePath = folder + File.separator + timestamp +
                     ".jpg";
         } else {
             filePath = context.getFilesDir().getPath() + File.separator + timestamp +
