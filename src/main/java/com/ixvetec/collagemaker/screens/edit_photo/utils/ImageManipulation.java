@@ -52,33 +52,42 @@ public class ImageManipulation {
             e.printStackTrace();
         }
 
-        Log.e("OOKGroup-Logs: bitmap", smallBitmapCompatible.getWidth() + "/" + smallBitmapCompatible.getHeight());
-        int size = 100000;
-        int qualityCompression = 70;
+        try {
+            Log.e("OOKGroup-Logs: bitmap", smallBitmapCompatible.getWidth() + "/" + smallBitmapCompatible.getHeight());
+            int size = 100000;
+            int qualityCompression = 70;
 
-        // Lower the WebP quality until the encoded image is under about 100 KB
-        while (size / 1000 >= 100) {
-            bos = new ByteArrayOutputStream();
-            smallBitmapCompatible.compress(Bitmap.CompressFormat.WEBP, qualityCompression, bos);
-            size = bos.toByteArray().length;
-            qualityCompression -= 10;
+            // Lower the WebP quality until the encoded image is under about 100 KB
+            while (size / 1000 >= 100 && qualityCompression >= 0) {
+                bos = new ByteArrayOutputStream();
+                smallBitmapCompatible.compress(Bitmap.CompressFormat.WEBP, qualityCompression, bos);
+                size = bos.toByteArray().length;
+                qualityCompression -= 10;
 
-            Log.d("OOKGroup-Logs:" , "Saved sticker size is: " + size + "Bytes");
+                Log.d("OOKGroup-Logs:" , "Saved sticker size is: " + size + "Bytes");
 
-        }
+            }
 
-        // out is null when filePath could not be opened. Nothing is written then, but the size is
-        // still returned.
-        if (out != null) {
-            try {
-                out.write(bos.toByteArray());
-                out.close();
-            } catch (IOException e) {
-                e.printStackTrace();
+            // out is null when filePath could not be opened. Nothing is written then, but the size is
+            // still returned.
+            if (out != null) {
+                try {
+                    out.write(bos.toByteArray());
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+
+            return size;
+        } finally {
+            if (out != null) {
+                try {
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
             }
         }
-
-        return size;
     }
 
     /**
