@@ -78,17 +78,18 @@ public class HomeHeaderCategoriesAdapter extends RecyclerView.Adapter<BaseViewHo
 
     /**
      * The first call inserts the single item at position 0, and later calls replace it, so the
-     * size stays at one. Only the notify is posted to the UI thread; the list itself changes on
-     * the calling thread.
+     * size stays at one. Both the list change and the notify are posted to the UI thread.
      */
     public void setCategories(List<HomeCategoryDatable> items, Activity activity) {
-        if (categories.isEmpty()) {
-            categories.add(new HeaderViewItem(items));
-            activity.runOnUiThread(() -> notifyItemRangeInserted(0, 1));
-        } else {
-            categories.set(0, new HeaderViewItem(items));
-            activity.runOnUiThread(() -> notifyItemChanged(0, 1));
-        }
+        activity.runOnUiThread(() -> {
+            if (categories.isEmpty()) {
+                categories.add(new HeaderViewItem(items));
+                notifyItemRangeInserted(0, 1);
+            } else {
+                categories.set(0, new HeaderViewItem(items));
+                notifyItemChanged(0, 1);
+            }
+        });
     }
 
     public void onDismissHomeFragment() {
