@@ -24,7 +24,6 @@ import com.ixvetec.collagemaker.utils.ListUtil;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.Executors;
 
 /**
  * Binds the home category tiles. Each item wraps either a FramesCategory or a CustomAdModel, and
@@ -91,7 +90,7 @@ public class HomeCategoriesAdapter extends RecyclerView.Adapter<RecyclerView.Vie
      * stored callback is what later stops it.
      */
     private void startCategoryAnimation(@NonNull RecyclerView.ViewHolder holder) {
-        Executors.newSingleThreadExecutor().submit(() -> {
+        holder.itemView.post(() -> {
             if (holder instanceof HomeCategoriesVH) {
                 this.clearAnimationCallback.onCallback();
                 shake = AnimationUtils.loadAnimation(context, R.anim.home_shake_category_animation);
