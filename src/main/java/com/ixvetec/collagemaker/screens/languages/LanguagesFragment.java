@@ -58,6 +58,14 @@ public class LanguagesFragment extends BaseFragment implements LanguagesAdapterC
     }
 
     @Override
+    public void onDestroy() {
+        if (fragment == this) {
+            fragment = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     protected void initViewComponents() {
         // The list is built locally, so the screen goes straight to SUCCESS without a loading
         // state.
