@@ -95,6 +95,16 @@ public final class PermissionsDialog extends DialogFragment {
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        synchronized (PermissionsDialog.class) {
+            if (permissionsDialog == this) {
+                permissionsDialog = null;
+            }
+        }
+    }
+
+    @Override
     public void onViewCreated(final View view, final Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Only this type counts displays. The count goes up before the event name is built, so the
@@ -103,7 +113,7 @@ public final class PermissionsDialog extends DialogFragment {
             manageDisplayCount();
         }
         initViewComponents();
-        getOnLoadScreenEventName();
+        LogServiceImpl.logToRemoteProviders(getOnLoadScreenEventName());
         // Has no effect if getDialog() is null.
         setCanceledOnTouchOutside(true);
     }
