@@ -45,8 +45,8 @@ public class SettingsFragment extends BaseFragment implements SettingsView, IOnB
     private ShareBottomDialog shareBottomDialog;
 
     /**
-     * Returns one shared instance per process. After the first call every caller gets the same
-     * object, so fields such as binding and sheetBehaviorShareDialog carry over between uses.
+     * Returns one shared instance until that instance is destroyed. Until then every caller gets
+     * the same object, so fields such as binding and sheetBehaviorShareDialog carry over between uses.
      */
     public static synchronized SettingsFragment newInstance() {
         if (fragment == null) {
@@ -221,6 +221,9 @@ public class SettingsFragment extends BaseFragment implements SettingsView, IOnB
                         if (task.isSuccessful()) {
                             // We can get the ReviewInfo object
                             ReviewInfo reviewInfo = task.getResult();
+                            if (getActivity() == null) {
+                                return;
+                            }
                             Task<Void> flow = manager.launchReviewFlow(getActivity(), reviewInfo);
                             // If the review flow fails to launch, the store listing is opened
                             // instead.
@@ -343,6 +346,11 @@ public class SettingsFragment extends BaseFragment implements SettingsView, IOnB
         super.onDestroy();
         // Releases the in-app service together with the fragment.
         inAppService.onDestroy();
+        synchronized (SettingsFragment.class) {
+            if (fragment == this) {
+                fragment = null;
+            }
+        }
     }
 
     @Override
