@@ -26,11 +26,6 @@ import java.util.List;
 public class ShareBottomDialog implements ShareView, ShareDialogCallback {
     public static final String TAG = ShareBottomDialog.class.getCanonicalName();
 
-    /**
-     * This holds the latest instance from newInstance, and each call replaces it.
-     */
-    private static ShareBottomDialog shareDialog;
-
     SharePresenter presenter;
     private final ShareType shareType;
     private final Activity activity;
@@ -58,8 +53,7 @@ public class ShareBottomDialog implements ShareView, ShareDialogCallback {
     }
 
     public static synchronized ShareBottomDialog newInstance(Activity activity, View rootView, ShareType shareType) {
-        shareDialog = new ShareBottomDialog(activity, rootView, shareType);
-        return shareDialog;
+        return new ShareBottomDialog(activity, rootView, shareType);
     }
 
     public void initViewComponents(ShareBottomDialogInterface shareBottomDialogInterface) {
