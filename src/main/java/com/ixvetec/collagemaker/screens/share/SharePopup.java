@@ -49,6 +49,10 @@ public class SharePopup extends DialogFragment implements ShareView, ShareDialog
     SharePresenter presenter;
     ShareAdapter adapter;
 
+    public SharePopup() {
+        this(null);
+    }
+
     public SharePopup(ShareType type) {
         this.shareType = type;
     }
