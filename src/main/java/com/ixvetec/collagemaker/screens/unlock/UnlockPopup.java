@@ -87,9 +87,6 @@ public class UnlockPopup extends BasePopup implements UnlockView {
     private TimerTask timerTask = new TimerTask() {
         @Override
         public void run() {
-            // Cleared first, so a load that arrives after the timeout does not open the ad.
-            shouldShowRewardedAfterLoad = false;
-
             // The task runs on the timer's own thread. With no activity attached there is nothing
             // to dismiss, and no callback is made.
             if (getActivity() == null) {
@@ -98,6 +95,12 @@ public class UnlockPopup extends BasePopup implements UnlockView {
             
             // The callback and the dismissal touch the UI, so they run on the main thread.
             getActivity().runOnUiThread(() -> {
+                // Checked and cleared on the main thread, so a load that arrives after the timeout
+                // does not open the ad, and an ad that has already opened is not reported false.
+                if (!shouldShowRewardedAfterLoad) {
+                    return;
+                }
+                shouldShowRewardedAfterLoad = false;
                 rewardedCallback.onRewarded(false);
                 try {
                     // Allows state loss because the timeout may fire after the host has saved its
@@ -143,6 +146,15 @@ public class UnlockPopup extends BasePopup implements UnlockView {
             progressBar.setVisibility(View.GONE);
         } catch (Exception e) {
             FirebaseCrashlytics.getInstance().recordException(e);
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        try {
+            timer.cancel();
+        } catch (Exception ignored) {
         }
     }
 
@@ -250,9 +262,8 @@ public class UnlockPopup extends BasePopup implements UnlockView {
             @Override
             public void onFailToLoadRewarded() {
                 // On failure the next slot is tried, for example slot 1 after slot 0. Any pending
-                // wait is dropped.
+                // wait carries on.
                 loadRewarded(slotNumber + 1);
-                shouldShowRewardedAfterLoad = false;
             }
 
             @Override

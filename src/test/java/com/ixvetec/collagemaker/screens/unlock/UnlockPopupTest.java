@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -32,6 +34,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 /** A premium frame on home: the unlock popup, the rewarded ad, and what stays locked. */
 @RunWith(RobolectricTestRunner.class)
@@ -102,6 +105,28 @@ public class UnlockPopupTest {
         assertEquals(0, Start.events("admob_rewarded_show"));
         assertNull(popup(activity));
         assertTrue(Start.front(activity) instanceof DetailsFragment);
+        assertFalse(card.getFrameData().isPremium());
+    }
+
+    /** The first slot fails while the user waits; the ad of the next slot then opens and unlocks the frame. */
+    @Test
+    public void aSlotFailingWhileTheUserWaitsHandsOnToTheNext() {
+        Console.publish("rewarded_settings_new", "{\"data\":[{\"clientId\":\"yandex\",\"slot\":\"a\",\"mode\":\"yandex\"},{\"clientId\":\"yandex\",\"slot\":\"b\",\"mode\":\"yandex\"}]}");
+        MainActivity activity = Start.main();
+        FrameViewHolder card = premiumFrame(activity);
+        AdsUtil.setRewardedAd("yandex", null);
+        ConnectivityManager manager = activity.getSystemService(ConnectivityManager.class);
+        NetworkInfo online = manager.getActiveNetworkInfo();
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        card.itemView.performClick();
+        while (popup(activity) == null) looper.runOneTask(); // open; the first slot's load is queued
+        shadowOf(manager).setActiveNetworkInfo(null);
+        popup(activity).findViewById(R.id.rate_later_button).performClick();
+        assertEquals("Please wait…", ((TextView) popup(activity).findViewById(R.id.unlock_button_title)).getText().toString());
+        while (Start.events("yandex_rewarded_failed") == 0) looper.runOneTask(); // the first slot fails offline; the second is asked for
+        shadowOf(manager).setActiveNetworkInfo(online);
+        Start.idle();
+        assertNull(popup(activity));
         assertFalse(card.getFrameData().isPremium());
     }
 
