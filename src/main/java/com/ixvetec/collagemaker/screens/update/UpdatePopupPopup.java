@@ -88,7 +88,7 @@ public final class UpdatePopupPopup extends BasePopup {
         setTranslates();
 
         updateTextView.setOnClickListener(v -> {
-            LogServiceImpl.logToRemoteProviders("DECLINE_UPDATE_VERSION");
+            LogServiceImpl.logToRemoteProviders("ACCEPT_UPDATE_VERSION");
             goToPlayStore();
             // Allowing state loss keeps dismissal from throwing after the host has saved its
             // state.
