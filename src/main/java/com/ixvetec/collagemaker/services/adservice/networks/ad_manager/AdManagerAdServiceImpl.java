@@ -182,9 +182,13 @@ public class AdManagerAdServiceImpl implements AdManagerAdService {
         AdLoader adLoader = new AdLoader.Builder(activity, slot)
                 .forNativeAd(loadedAd -> {
                     LogServiceImpl.logToYandex("ad_manager_native_loaded");
-                    nativeAd = loadedAd;
+                    if (nativeAd != null && nativeAd != loadedAd) {
+                        loadedAd.destroy();
+                    } else {
+                        nativeAd = loadedAd;
+                    }
                     if (adContainer != null) {
-                        AdMobAdServiceImpl.inflateAd(loadedAd, adContainer, activity);
+                        AdMobAdServiceImpl.inflateAd(nativeAd, adContainer, activity);
                     }
                     if (callback != null) {
                         callback.onNativeLoadSuccess();
