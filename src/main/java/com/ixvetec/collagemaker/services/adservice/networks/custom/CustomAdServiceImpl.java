@@ -250,27 +250,26 @@ public class CustomAdServiceImpl implements CustomAdService {
             onInterstitialShow.onShowAd();
             return;
         }
+        final CustomAdModel shownAd = customAdModel;
+        customAdModel = null;
         // Both branches do the same work. Posting to the main looper defers the show until after
         // this call returns.
         if (activity instanceof MainActivity) {
             new Handler(Looper.getMainLooper()).post(() -> {
-                CustomAdInterstitial.newInstance(customAdModel, imageLoaderService, rewardedCallback).show(fragmentManager, "CustomAdInterstitial");
-                if (customAdModel != null) {
-                    LogServiceImpl.logToYandex("custom_ad_interstitial_loaded", customAdModel.getLogMap());
+                CustomAdInterstitial.newInstance(shownAd, imageLoaderService, rewardedCallback).show(fragmentManager, "CustomAdInterstitial");
+                if (shownAd != null) {
+                    LogServiceImpl.logToYandex("custom_ad_interstitial_loaded", shownAd.getLogMap());
                 }
-                // The lambda reads the static field when it runs, so a setup between posting and
-                // running changes which ad is shown. Clearing it means each pick shows at most
-                // once.
-                customAdModel = null;
+                // The lambda uses the ad taken before posting, and the static field is cleared at
+                // once, so each pick shows at most once.
                 onInterstitialShow.onShowAd();
             });
         } else {
             new Handler(Looper.getMainLooper()).post(() -> {
-                CustomAdInterstitial.newInstance(customAdModel, imageLoaderService, rewardedCallback).show(fragmentManager, "CustomAdInterstitial");
-                if (customAdModel != null) {
-                    LogServiceImpl.logToYandex("custom_ad_interstitial_loaded", customAdModel.getLogMap());
+                CustomAdInterstitial.newInstance(shownAd, imageLoaderService, rewardedCallback).show(fragmentManager, "CustomAdInterstitial");
+                if (shownAd != null) {
+                    LogServiceImpl.logToYandex("custom_ad_interstitial_loaded", shownAd.getLogMap());
                 }
-                customAdModel = null;
                 onInterstitialShow.onShowAd();
             });
         }
