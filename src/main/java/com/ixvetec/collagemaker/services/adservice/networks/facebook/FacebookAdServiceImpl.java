@@ -460,7 +460,7 @@ public class FacebookAdServiceImpl implements FacebookAdService {
                 }
             };
 
-            ((InterstitialAd) ad).buildLoadAdConfig().withAdListener(listener);
+            ((InterstitialAd) ad).buildLoadAdConfig().withAdListener(listener).build();
             if (activity != null) {
                 activity.runOnUiThread(() -> ((InterstitialAd) ad).show());
             }
@@ -514,7 +514,7 @@ public class FacebookAdServiceImpl implements FacebookAdService {
                 }
             };
 
-            ((RewardedVideoAd) ad).buildLoadAdConfig().withAdListener(listener);
+            ((RewardedVideoAd) ad).buildLoadAdConfig().withAdListener(listener).build();
             if (activity != null) {
                 activity.runOnUiThread(() -> ((RewardedVideoAd) ad).show());
             }
