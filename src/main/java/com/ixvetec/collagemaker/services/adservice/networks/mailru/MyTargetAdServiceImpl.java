@@ -133,7 +133,12 @@ public class MyTargetAdServiceImpl implements MyTargetAdService {
 
         try { slotParse = Integer.parseInt(slot);
 
-        } catch (NumberFormatException e) { }
+        } catch (NumberFormatException e) {
+            e.printStackTrace();
+            AdsUtil.setInterstitialLoadRunning("my_target", false);
+            loadingAdCallback.onFailToLoadInterstitial();
+            return;
+        }
 
 
         InterstitialAd interstitialAd = new InterstitialAd(slotParse, activity);
@@ -210,9 +215,13 @@ public class MyTargetAdServiceImpl implements MyTargetAdService {
 
         try { slotParse = Integer.parseInt(slot);
 
-        } catch (NumberFormatException e) { e.printStackTrace(); }
+        } catch (NumberFormatException e) {
+            e.printStackTrace();
+            if (nativeLoadingAdCallback != null) nativeLoadingAdCallback.onNativeFailToLoad();
+            return;
+        }
 
-        if (!StringUtil.isNotNullOrEmpty(String.valueOf(slotParse))) return;
+        if (!StringUtil.isNotNullOrEmpty(slot)) return;
 
         // Recorded before the request, so it names this network even if the load then fails.
         AdsUtil.setCurrentNativeProvider("my_target");
@@ -339,9 +348,13 @@ public class MyTargetAdServiceImpl implements MyTargetAdService {
 
         try { slotParse = Integer.parseInt(slot);
 
-        } catch (NumberFormatException e) { e.printStackTrace();  }
+        } catch (NumberFormatException e) {
+            e.printStackTrace();
+            if (nativeLoadingAdCallback != null) nativeLoadingAdCallback.onNativeFailToLoad();
+            return;
+        }
 
-        if (!StringUtil.isNotNullOrEmpty(String.valueOf(slotParse))) return;
+        if (!StringUtil.isNotNullOrEmpty(slot)) return;
 
         AdsUtil.setCurrentNativeProvider("my_target");
         NativeBannerAd nativeBannerAd = new NativeBannerAd(slotParse, nativeContext);
@@ -466,7 +479,12 @@ public class MyTargetAdServiceImpl implements MyTargetAdService {
 
             try { slotParse = Integer.parseInt(slot);
             
-            } catch (NumberFormatException e) { }
+            } catch (NumberFormatException e) {
+                e.printStackTrace();
+                AdsUtil.setRewardedLoadRunning("my_target", false);
+                loadingAdCallback.onFailToLoadRewarded();
+                return;
+            }
 
             RewardedAd rewardedAd = new RewardedAd(slotParse, activity);
             rewardedAd.setListener(new RewardedAd.RewardedAdListener() {
