@@ -8,8 +8,7 @@ import android.os.Looper;
 public final class AppLovinSdk {
     private static AppLovinSdk instance;
     private final AppLovinSdkSettings settings = new AppLovinSdkSettings();
-    private final AppLovinUserService userService = new AppLovinUserService() {
-    };
+    private final AppLovinUserService userService = (activity, listener) -> listener.onDismiss();
     private boolean initialized;
 
     private AppLovinSdk() {

@@ -287,7 +287,9 @@ public class MaxAdServiceImpl implements MaxAdService {
 
                 @Override
                 public void onAdDisplayFailed(MaxAd maxAd, MaxError maxError) {
-
+                    AdsUtil.setInterstitialAd("max", null);
+                    AdsUtil.setInterstitialLoadRunning("max", false);
+                    rewardedCallback.onRewarded(false);
                 }
             });
         } else {
@@ -330,9 +332,8 @@ public class MaxAdServiceImpl implements MaxAdService {
             if (configuration != null
                     && configuration.getConsentDialogState() == AppLovinSdkConfiguration.ConsentDialogState.APPLIES &&
                     !AppLovinPrivacySettings.hasUserConsent(activity)) {
-                // In this branch callback is not invoked, so a retry queued by a setup method
-                // never runs.
-                AppLovinSdk.getInstance(activity).getUserService();
+                // In this branch callback is invoked once the consent dialog is dismissed.
+                AppLovinSdk.getInstance(activity).getUserService().showConsentDialog(activity, callback::onInitSuccess);
             } else {
                 callback.onInitSuccess();
             }
