@@ -95,7 +95,6 @@ public class RemoteConfigServiceImpl implements RemoteConfigService {
             isAlreadyLoaded = true;
             fi.onFetch();
         }).addOnFailureListener(e -> {
-            fi.onFetch();
             System.out.println(e.getLocalizedMessage());
         });
     }
