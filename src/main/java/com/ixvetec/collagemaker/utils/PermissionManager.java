@@ -123,10 +123,11 @@ public class PermissionManager {
                 .request(new OnPermissionCallback() {
                     @Override
                     public void onGranted(List<String> permissions, boolean allGranted) {
-                        // The caller's callback runs before the events are logged, and it runs
-                        // even when allGranted is false, so a partial grant still reaches
-                        // onAccepted.
-                        requestResult.onAccepted();
+                        // The caller's callback runs before the events are logged, and only
+                        // when allGranted is true; a partial grant is reported through onDenied.
+                        if (allGranted) {
+                            requestResult.onAccepted();
+                        }
 
                         for (String permission : permissions) {
                             LogServiceImpl.logToYandex(permission + "_accepted");
