@@ -4,6 +4,7 @@ import android.content.Context;
 import android.database.DataSetObserver;
 import android.os.Parcelable;
 import android.util.AttributeSet;
+import android.view.KeyEvent;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
@@ -20,6 +21,7 @@ import java.util.Map;
  */
 public class RTLViewPager extends ViewPager {
     private boolean rtlOriented;
+    private boolean keyScroll;
     private PagerAdapter adapter;
     private final Map<OnPageChangeListener, OnPageChangeListener> listeners = new HashMap<>();
 
@@ -51,6 +53,8 @@ public class RTLViewPager extends ViewPager {
     @Override
     public void setAdapter(PagerAdapter adapter) {
         this.adapter = adapter;
+        PagerAdapter old = super.getAdapter();
+        if (old instanceof ReversedAdapter) ((ReversedAdapter) old).release();
         super.setAdapter(rtlOriented && adapter != null ? new ReversedAdapter(adapter) : adapter);
     }
 
@@ -71,7 +75,29 @@ public class RTLViewPager extends ViewPager {
 
     @Override
     public void setCurrentItem(int item, boolean smoothScroll) {
-        super.setCurrentItem(flip(item), smoothScroll);
+        super.setCurrentItem(keyScroll ? item : flip(item), smoothScroll);
+    }
+
+    @Override
+    public boolean executeKeyEvent(@NonNull KeyEvent event) {
+        boolean previous = keyScroll;
+        keyScroll = true;
+        try {
+            return super.executeKeyEvent(event);
+        } finally {
+            keyScroll = previous;
+        }
+    }
+
+    @Override
+    public boolean arrowScroll(int direction) {
+        boolean previous = keyScroll;
+        keyScroll = true;
+        try {
+            return super.arrowScroll(direction);
+        } finally {
+            keyScroll = previous;
+        }
     }
 
     @Override
@@ -114,15 +140,21 @@ public class RTLViewPager extends ViewPager {
      */
     private static class ReversedAdapter extends PagerAdapter {
         private final PagerAdapter inner;
+        private final DataSetObserver observer;
 
         ReversedAdapter(PagerAdapter inner) {
             this.inner = inner;
-            inner.registerDataSetObserver(new DataSetObserver() {
+            observer = new DataSetObserver() {
                 @Override
                 public void onChanged() {
                     notifyDataSetChanged();
                 }
-            });
+            };
+            inner.registerDataSetObserver(observer);
+        }
+
+        void release() {
+            inner.unregisterDataSetObserver(observer);
         }
 
         private int reverse(int position) {
