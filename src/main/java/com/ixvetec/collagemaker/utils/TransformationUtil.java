@@ -118,15 +118,17 @@ public class TransformationUtil {
                         float newDistt = spacing(event);
                         if (newDistt > 10f) {
                             // Scales by the ratio of the current finger spacing to the spacing at
-                            // pointer-down. For example, 150 / 100 with a current scale of 1.0
+                            // the previous event. For example, 150 / 100 with a current scale of 1.0
                             // gives 1.5.
                             float tScale = newDistt / oldDist * v.getScaleX();
                             v.setScaleX(tScale);
                             v.setScaleY(tScale);
+                            oldDist = newDistt;
                         }
                         if (lastEvent != null) {
                             newRot = rotation(event);
                             v.setRotation(v.getRotation() + (newRot - startRotation));
+                            startRotation = newRot;
                         }
                     }
                 }

@@ -220,6 +220,7 @@ public class DetailsJobsTest {
         touch(photo, MotionEvent.ACTION_DOWN, 100, 100);
         touch(photo, MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 100, 100, 0, 100);
         touch(photo, MotionEvent.ACTION_MOVE, 100, 100, 100, -100);
+        touch(photo, MotionEvent.ACTION_MOVE, 100, 100, 100, -100); // held still: no more scale or turn
         touch(photo, MotionEvent.ACTION_POINTER_UP | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 100, 100, 100, -100);
         Start.idle();
         touch(photo, MotionEvent.ACTION_UP, 100, 100);
