@@ -214,9 +214,13 @@ public class AdMobAdServiceImpl implements AdMobAdService {
         AdLoader adLoader = new AdLoader.Builder(activity, slot)
                 .forNativeAd(loadedAd -> {
                     LogServiceImpl.logToYandex("admob_native_loaded");
-                    nativeAd = loadedAd;
+                    if (nativeAd != null && nativeAd != loadedAd) {
+                        loadedAd.destroy();
+                    } else {
+                        nativeAd = loadedAd;
+                    }
                     if (adContainer != null) {
-                        inflateAd(loadedAd, adContainer, activity);
+                        inflateAd(nativeAd, adContainer, activity);
                     }
                     if (callback != null) {
                         callback.onNativeLoadSuccess();
