@@ -78,7 +78,7 @@ public class DetailsFragment extends BaseFragment implements DetailsView,
         FramesAdapterCallback, IOnBackPressed, NoInternetConnectionPage {
 
     /**
-     * Set by every newInstance call; setupTopNavigationView reads the title of its own instance.
+     * Set by every newInstance call and cleared when that instance is destroyed.
      */
     private static DetailsFragment fragment;
     /**
@@ -140,6 +140,16 @@ public class DetailsFragment extends BaseFragment implements DetailsView,
         // "LoveFrames"; a null title throws here.
         fragment.title = title.replaceAll("\\r\\n|\\r|\\n", "");
         return fragment;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        synchronized (DetailsFragment.class) {
+            if (fragment == this) {
+                fragment = null;
+            }
+        }
     }
 
     @Override

@@ -229,6 +229,11 @@ public class HomeFragment extends BaseFragment implements HeaderCategoriesCallba
     public void onDestroy() {
         super.onDestroy();
         inAppService.onDestroy();
+        synchronized (HomeFragment.class) {
+            if (fragment == this) {
+                fragment = null;
+            }
+        }
     }
 
     @Override

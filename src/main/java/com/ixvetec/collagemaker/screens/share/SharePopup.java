@@ -66,6 +66,16 @@ public class SharePopup extends DialogFragment implements ShareView, ShareDialog
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        synchronized (SharePopup.class) {
+            if (shareDialog == this) {
+                shareDialog = null;
+            }
+        }
+    }
+
+    @Override
     public void onResume() {
         super.onResume();
         // Dialog params are applied with false while the view is created, then again with true

@@ -156,6 +156,11 @@ public class UnlockPopup extends BasePopup implements UnlockView {
             timer.cancel();
         } catch (Exception ignored) {
         }
+        synchronized (UnlockPopup.class) {
+            if (unlockDialog == this) {
+                unlockDialog = null;
+            }
+        }
     }
 
     @Override

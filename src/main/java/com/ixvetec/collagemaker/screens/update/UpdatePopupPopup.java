@@ -35,8 +35,7 @@ public final class UpdatePopupPopup extends BasePopup {
     ImageView notNowTextView;
 
     /**
-     * One popup instance shared for the process lifetime; newInstance returns it after the first
-     * call.
+     * One popup instance shared until it is destroyed; newInstance returns it until then.
      */
     private static UpdatePopupPopup dialog;
 
@@ -48,6 +47,16 @@ public final class UpdatePopupPopup extends BasePopup {
             dialog = new UpdatePopupPopup();
         }
         return dialog;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        synchronized (UpdatePopupPopup.class) {
+            if (dialog == this) {
+                dialog = null;
+            }
+        }
     }
 
     @Override
