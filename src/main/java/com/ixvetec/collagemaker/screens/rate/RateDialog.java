@@ -95,7 +95,7 @@ public class RateDialog extends DialogFragment {
         super.onViewCreated(view, savedInstanceState);
 
         initViewComponents();
-        getOnLoadScreenEventName();
+        LogServiceImpl.logToRemoteProviders(getOnLoadScreenEventName());
         isShowed = true;
     }
 
