@@ -89,7 +89,7 @@ public class MainActivity extends DaggerAppCompatActivity implements NavigationR
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        COUNTRY_CODE = SetupInterstitialAdUtil.getB(this);
+        COUNTRY_CODE = SetupInterstitialAdUtil.getCountryCode(this);
         super.onCreate(savedInstanceState);
         TranslatesUtil.setupAppLanguage(this);
         layoutDirectionHelper.setupLayoutDirection();

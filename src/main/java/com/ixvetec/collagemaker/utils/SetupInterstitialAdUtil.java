@@ -8,9 +8,7 @@ import android.telephony.TelephonyManager;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 public class SetupInterstitialAdUtil {
 
@@ -18,21 +16,17 @@ public class SetupInterstitialAdUtil {
     }
 
     /**
-     * Returns false for "md" or "ro". Because getB falls back to "md" on any failure, an unknown
+     * Returns false for "md" or "ro". Because getCountryCode falls back to "md" on any failure, an unknown
      * country also yields false.
      */
-    public static boolean getC(Context context) {
+    public static boolean isCountryAllowed(Context context) {
         List<String> excludedCountries = new ArrayList<>();
         excludedCountries.add("md");
         excludedCountries.add("ro");
 
-        String countryCodeUnknown = getB(context);
-        Map<String, String> hashMap = new HashMap<String, String>();
-        hashMap.put("code", countryCodeUnknown.toLowerCase());
+        String countryCode = getCountryCode(context);
 
-        boolean ii = !excludedCountries.contains(countryCodeUnknown.toLowerCase());
-
-        return ii;
+        return !excludedCountries.contains(countryCode.toLowerCase());
     }
 
 
@@ -41,7 +35,7 @@ public class SetupInterstitialAdUtil {
      * two-character value is accepted, and it is returned lower-cased. A null context, an empty
      * locale list or any exception gives "md".
      */
-    public static String getB(Context context) {
+    public static String getCountryCode(Context context) {
         if (context == null) {
             return "md";
         }

@@ -696,8 +696,8 @@ public class AdsServiceImpl implements AdsService {
 
         // The bound must be positive, since Random.nextInt throws IllegalArgumentException for
         // zero or a negative value. With the default of 2 the draw hits 0 half the time; a config
-        // value of 4 makes it one time in four, and getC must also hold for a true result.
+        // value of 4 makes it one time in four, and isCountryAllowed must also hold for a true result.
         int randomValue = new Random().nextInt(test_custom_second);
-        return randomValue == 0 && SetupInterstitialAdUtil.getC(context);
+        return randomValue == 0 && SetupInterstitialAdUtil.isCountryAllowed(context);
     }
 }
