@@ -15,13 +15,13 @@ import java.util.Collections;
  * Separate thread because AdvertisingIdClient.getAdvertisingIdInfo must not run on the main
  * thread.
  */
-class MaxAdServiceImpl$4 extends Thread
+class AdvertisingIdInitThread extends Thread
 {
     final MaxAdServiceImpl impl;
     final Activity activity;
     final NetworkInitCallback callback;
 
-    MaxAdServiceImpl$4(MaxAdServiceImpl maxAdServiceImpl, Activity activity, NetworkInitCallback networkInitCallback)
+    AdvertisingIdInitThread(MaxAdServiceImpl maxAdServiceImpl, Activity activity, NetworkInitCallback networkInitCallback)
     {
         super();
         impl = maxAdServiceImpl;
