@@ -74,7 +74,7 @@ public class AddPhotoCustomView extends ConstraintLayout {
 
 
     public void setImageURI(boolean isCheckMargin, final Uri uri,
-                            final int titleHeight, final View kachel,
+                            final int titleHeight, final View tile,
                             PointCenter pointCenter, float margin,
                             OnFrameClickChangePhoto frameClickChangePhoto) {
         // Set on every call, before the decode below and whether or not it succeeds.
@@ -85,8 +85,8 @@ public class AddPhotoCustomView extends ConstraintLayout {
                 getContext().getResources().getDisplayMetrics());
 
         titleTextView.setVisibility(GONE);
-        imageView.getLayoutParams().height = r == 0 ? kachel.getHeight() : (int) r;
-        imageView.getLayoutParams().width = r == 0 ? kachel.getWidth() : (int) r;
+        imageView.getLayoutParams().height = r == 0 ? tile.getHeight() : (int) r;
+        imageView.getLayoutParams().width = r == 0 ? tile.getWidth() : (int) r;
 
         try {
             imageView.setImageURI(uri);
@@ -105,8 +105,8 @@ public class AddPhotoCustomView extends ConstraintLayout {
         int newX, newY;
         // Example: tile width 600 at x 40 gives w 640. With getW() 0.5 and r 200, newX is 320 -
         // 100 = 220. h adds titleHeight, not the tile's height.
-        float w = kachel.getWidth() + kachel.getX();
-        float h = titleHeight + kachel.getY();
+        float w = tile.getWidth() + tile.getX();
+        float h = titleHeight + tile.getY();
         newX = (int) ((int) (w * pointCenter.getW()) - r / 2);
         newY = (int) ((int) (h * pointCenter.getH()) - r / 2);
 

@@ -664,8 +664,8 @@ public class DetailsFragment extends BaseFragment implements DetailsView,
                 loadRewarded(0);
             // The frame is switched whether or not the reward was earned; only an earned reward is
             // recorded in WATCH_REWARDED.
-            RewardedCallback callback = isGoodBoy -> {
-                if (isGoodBoy) {
+            RewardedCallback callback = isRewarded -> {
+                if (isRewarded) {
                     InAppServiceImpl.WATCH_REWARDED.put(currentFrame.getImageUrl(), true);
                 }
                 // Old slots must be removed before frame changes; uris is kept, so the new frame's
@@ -717,7 +717,7 @@ public class DetailsFragment extends BaseFragment implements DetailsView,
                     }, 1000);
                     adsService.openInterstitialInterval(getActivity(), new RewardedCallback() {
                         @Override
-                        public void onRewarded(boolean isGoodBoy) {
+                        public void onRewarded(boolean isRewarded) {
                             getState().setState(ViewState.SUCCESS);
                             if (isFromAddPhoto)
                                 showAdAtAddPhoto = false;

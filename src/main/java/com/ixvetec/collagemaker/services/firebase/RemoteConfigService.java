@@ -24,19 +24,19 @@ public interface RemoteConfigService {
 
     AdListModel getNativeContentBannerSettings();
 
-    String getStringValue(String s);
+    String getStringValue(String key);
 
     /**
      * Boxed return types leave room for null when a key is absent or its text does not parse.
      */
-    Integer getIntValue(String s);
+    Integer getIntValue(String key);
 
-    Double getDoubleValue(String s);
+    Double getDoubleValue(String key);
 
     /**
      * Takes a config key name and returns a yes/no answer for it.
      */
-    boolean allowAction(String s);
+    boolean allowAction(String key);
 
     CustomAdModel getHomeCustomAd();
 

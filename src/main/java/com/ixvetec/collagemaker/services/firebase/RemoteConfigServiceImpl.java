@@ -57,9 +57,9 @@ public class RemoteConfigServiceImpl implements RemoteConfigService {
     }
 
     @Override
-    public void initConfigData( MainActivity activity, FetchInterface fi) {
+    public void initConfigData( MainActivity activity, FetchInterface callback) {
         initConfig();
-        fetchData(fi);
+        fetchData(callback);
     }
 
     /**
@@ -74,9 +74,9 @@ public class RemoteConfigServiceImpl implements RemoteConfigService {
         mFrc.setConfigSettingsAsync(configSettings);
     }
 
-    private void fetchData(FetchInterface fi){
+    private void fetchData(FetchInterface callback){
         // Once any fetch has completed, later calls return here without fetching and without
-        // calling fi. A caller that waits for onFetch on such a call is never called back.
+        // calling it back. A caller that waits for onFetch on such a call is never called back.
         if (isAlreadyLoaded) {
             return;
         }
@@ -93,7 +93,7 @@ public class RemoteConfigServiceImpl implements RemoteConfigService {
             // call. Until some fetch completes, every call starts a new one, including calls made
             // while a fetch is still running.
             isAlreadyLoaded = true;
-            fi.onFetch();
+            callback.onFetch();
         }).addOnFailureListener(e -> {
             System.out.println(e.getLocalizedMessage());
         });

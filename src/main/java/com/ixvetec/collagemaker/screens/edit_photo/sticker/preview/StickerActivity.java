@@ -908,8 +908,8 @@ public class StickerActivity extends BaseAppCompatActivity implements TextEditor
     void openTextEditDialog(final Sticker sticker) {
         final Matrix stickerMatrix = sticker.getMatrix();
         final float[] matrixValues = new float[9];
-        final TextSticker sticker2 = (TextSticker) sticker;
-        final String text = sticker2.getText();
+        final TextSticker textSticker = (TextSticker) sticker;
+        final String text = textSticker.getText();
         stickerMatrix.getValues(matrixValues);
 
         // Remember the vertical position to restore it when the editor closes
@@ -927,7 +927,7 @@ public class StickerActivity extends BaseAppCompatActivity implements TextEditor
         stickerView.setVisibilityOfBorder(false, sticker);
         stickerView.invalidate();
         TextEditorDialogFragment textEditorDialogFragment =
-                TextEditorDialogFragment.getInstance(TranslatesUtil.translate("tap_edit_title",this).equals(text) ? "" : text, sticker2.getTextSize(), sticker2.getColor());
+                TextEditorDialogFragment.getInstance(TranslatesUtil.translate("tap_edit_title",this).equals(text) ? "" : text, textSticker.getTextSize(), textSticker.getColor());
         textEditorDialogFragment.show(getSupportFragmentManager(),
                 TextEditorDialogFragment.class.getName());
     }

@@ -67,8 +67,8 @@ public class FacebookAdServiceImpl implements FacebookAdService {
     }
 
     @Override
-    public void setupBannerAd(Activity activity, AdModel ld, boolean isLT1, FrameLayout bannerLayout, boolean isNativeAdChecked, LoadingAdCallback callback) {
-        String bannerAdId = ld.getSlot();
+    public void setupBannerAd(Activity activity, AdModel adModel, boolean isFaked, FrameLayout bannerLayout, boolean isNativeAdChecked, LoadingAdCallback callback) {
+        String bannerAdId = adModel.getSlot();
         if (StringUtil.isNotNullOrEmpty(bannerAdId)) {
             // Tablets get the 90-high banner and phones the 50-high one.
             AdSize adSize = Utils.isTablet(activity) ? AdSize.BANNER_HEIGHT_90 : AdSize.BANNER_HEIGHT_50;
@@ -114,7 +114,7 @@ public class FacebookAdServiceImpl implements FacebookAdService {
     }
 
     @Override
-    public void setupInterstitialAd(Activity activity, AdModel ld, boolean isLT1, LoadingAdCallback callback, DefaultCallback onFailToLoad) {
+    public void setupInterstitialAd(Activity activity, AdModel adModel, boolean isFaked, LoadingAdCallback callback, DefaultCallback onFailToLoad) {
         // Only one interstitial load per network runs at a time; onError and onAdLoaded clear this
         // flag.
         if (AdsUtil.getIsInterstitialLoadRunning("facebook")) {
@@ -122,11 +122,11 @@ public class FacebookAdServiceImpl implements FacebookAdService {
         }
         // Also returns when a loaded ad is already stored, so a ready ad is never replaced by a
         // new load.
-        if (activity == null || ld == null || isInterstitialReady(activity)) {
+        if (activity == null || adModel == null || isInterstitialReady(activity)) {
             return;
         }
 
-        String slot = ld.getSlot();
+        String slot = adModel.getSlot();
 
         if (StringUtil.isNotNullOrEmpty(slot)) {
             // The flag and provider are set only for a non-empty slot; an empty slot leaves both
@@ -185,11 +185,11 @@ public class FacebookAdServiceImpl implements FacebookAdService {
     }
 
     @Override
-    public void setupNativeBannerAd(Activity activity, FrameLayout containerLoading, AdModel ld, boolean isLT1, LoadingAdCallback callback) {
-        if (activity == null || ld == null) {
+    public void setupNativeBannerAd(Activity activity, FrameLayout containerLoading, AdModel adModel, boolean isLarge, LoadingAdCallback callback) {
+        if (activity == null || adModel == null) {
             return;
         }
-        String slot = ld.getSlot();
+        String slot = adModel.getSlot();
         if (!StringUtil.isNotNullOrEmpty(slot)) {
             return;
         }
@@ -331,13 +331,13 @@ public class FacebookAdServiceImpl implements FacebookAdService {
     }
 
     @Override
-    public void setupRewardedAd(Activity activity, AdModel ld, boolean isLT1, LoadingAdCallback callback) {
+    public void setupRewardedAd(Activity activity, AdModel adModel, boolean isFaked, LoadingAdCallback callback) {
         // Returns when a loaded rewarded ad is already stored, so it is not replaced.
-        if (activity == null || ld == null || isRewardedReady(activity)) {
+        if (activity == null || adModel == null || isRewardedReady(activity)) {
             return;
         }
 
-        String rewardedAdId = ld.getSlot();
+        String rewardedAdId = adModel.getSlot();
 
         if (StringUtil.isNotNullOrEmpty(rewardedAdId)) {
             AdsUtil.setRewardedLoadRunning("facebook", true);

@@ -533,7 +533,7 @@ public class MyTargetAdServiceImpl implements MyTargetAdService {
     }
 
     @Override
-    public boolean isInterstitialReady(Activity paramActivity) {
+    public boolean isInterstitialReady(Activity activity) {
         // Ready means AdsUtil holds an InterstitialAd for this network; null or any other type
         // gives false. The activity argument is not consulted.
         Object interstitialAd = AdsUtil.getInterstitialAd("my_target");
@@ -541,7 +541,7 @@ public class MyTargetAdServiceImpl implements MyTargetAdService {
     }
 
     @Override
-    public boolean isRewardedReady(Activity paramActivity) {
+    public boolean isRewardedReady(Activity activity) {
         // Ready means AdsUtil holds a RewardedAd for this network; null or any other type gives
         // false. The activity argument is not consulted.
         Object rewardedAd = AdsUtil.getRewardedAd("my_target");
