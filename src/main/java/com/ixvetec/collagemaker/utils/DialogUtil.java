@@ -42,7 +42,7 @@ public class DialogUtil {
         } else {
             id = dimen;
         }
-        layoutParams.width = (int) (activity.getResources().getDimensionPixelSize(id));
+        layoutParams.width = activity.getResources().getDimensionPixelSize(id);
         layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
         window.setAttributes(layoutParams);
     }

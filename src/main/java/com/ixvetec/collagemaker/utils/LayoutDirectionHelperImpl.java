@@ -7,7 +7,6 @@ import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.view.View;
 
-import java.text.Bidi;
 import java.util.Locale;
 
 /**
@@ -35,8 +34,6 @@ public class LayoutDirectionHelperImpl implements LayoutDirectionHelper {
     }
 
     private void setupLtr() {
-        Bidi bidi = new Bidi(TranslatesUtil.getAppLang(), -2);
-        bidi.isLeftToRight();
         View decorView = ((Activity) mContext).getWindow().getDecorView();
         int visibility = View.LAYOUT_DIRECTION_LTR;
         boolean isAppForeground = isActivityForegrounded();
@@ -47,8 +44,6 @@ public class LayoutDirectionHelperImpl implements LayoutDirectionHelper {
     }
 
     private void setupRtl() {
-        Bidi bidi = new Bidi(TranslatesUtil.getAppLang(), -1);
-        bidi.isRightToLeft();
         int visibility = View.LAYOUT_DIRECTION_RTL;
         ((Activity) mContext).getWindow().getDecorView().setLayoutDirection(visibility);
     }

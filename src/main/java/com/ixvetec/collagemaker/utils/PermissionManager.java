@@ -38,9 +38,6 @@ public class PermissionManager {
             final RequestResult requestResult) {
         String[] permissions;
         if (Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q) {
-            String[] permissionsh = new String[]{
-                    Manifest.permission.WRITE_EXTERNAL_STORAGE,
-            };
             permissions = new String[]{
                     Manifest.permission.WRITE_EXTERNAL_STORAGE
             };

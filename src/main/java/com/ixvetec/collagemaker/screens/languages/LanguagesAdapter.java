@@ -42,7 +42,7 @@ public class LanguagesAdapter extends RecyclerView.Adapter<LanguageViewHolder> {
     }
 
     protected Language getItem(int index) {
-        return (Language) ListUtil.safe(data).get(index);
+        return ListUtil.safe(data).get(index);
     }
 
     @Override

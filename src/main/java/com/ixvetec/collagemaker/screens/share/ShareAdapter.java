@@ -67,7 +67,7 @@ public class ShareAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
     private ShareElement getItem(int position) {
         // Positions come from RecyclerView, which keeps them below getItemCount.
-        return (ShareElement) ListUtil.safe(shareElements).get(position);
+        return ListUtil.safe(shareElements).get(position);
     }
 
     @Override

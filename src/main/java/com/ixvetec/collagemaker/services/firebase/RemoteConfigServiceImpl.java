@@ -1078,8 +1078,7 @@ public class RemoteConfigServiceImpl implements RemoteConfigService {
             Gson gson = new Gson();
             // Gson returns null for null input, so a key with no value also ends as null.
             // Malformed JSON throws a JSON exception, and the catch below turns that into null.
-            BannerAdListModel bannerAdListModel = gson.fromJson(jsonString, BannerAdListModel.class);
-            return bannerAdListModel;
+            return gson.fromJson(jsonString, BannerAdListModel.class);
         } catch (Exception e) {
         }
         return null;
@@ -1132,8 +1131,7 @@ public class RemoteConfigServiceImpl implements RemoteConfigService {
         String jsonString = getStringValue("interstitial_settings_new");
         try {
             Gson gson = new Gson();
-            AdListModel adListModel = gson.fromJson(jsonString, AdListModel.class);
-            return adListModel;
+            return gson.fromJson(jsonString, AdListModel.class);
         } catch (Exception e) {
         }
         return null;
@@ -1149,8 +1147,7 @@ public class RemoteConfigServiceImpl implements RemoteConfigService {
         String jsonString = getStringValue("rewarded_settings_new");
         try {
             Gson gson = new Gson();
-            AdListModel adListModel = gson.fromJson(jsonString, AdListModel.class);
-            return adListModel;
+            return gson.fromJson(jsonString, AdListModel.class);
         } catch (Exception e) {
         }
         return null;
@@ -1166,8 +1163,7 @@ public class RemoteConfigServiceImpl implements RemoteConfigService {
         String jsonString = getStringValue("native_banner_settings_new");
         try {
             Gson gson = new Gson();
-            AdListModel adListModel = gson.fromJson(jsonString, AdListModel.class);
-            return adListModel;
+            return gson.fromJson(jsonString, AdListModel.class);
         } catch (Exception e) {
         }
         return null;

@@ -87,7 +87,7 @@ public class ImageLoaderService {
                     if (stateLayout != null) {
                         // Multiply before dividing so integer division does not truncate to 0. For
                         // example, 512 of 2048 bytes gives 25.
-                        stateLayout.updateProgressBar((long) (100 * bytesRead / expectedLength));
+                        stateLayout.updateProgressBar(100 * bytesRead / expectedLength);
                     }
                 }
             });

@@ -173,7 +173,7 @@ public class HomeCategoriesAdapter extends RecyclerView.Adapter<RecyclerView.Vie
      * Positions come from RecyclerView, so they stay within getItemCount().
      */
     private HomeCategoryDatable getItem(int position) {
-        return (HomeCategoryDatable) ListUtil.safe(categories).get(position);
+        return ListUtil.safe(categories).get(position);
     }
 
     @Override

@@ -198,7 +198,6 @@ public class TextEditorDialogFragment extends BaseDialogFragment {
         callback = null;
         super.dismiss();
         System.gc();
-        Runtime.getRuntime();
 
     }
 

@@ -76,7 +76,7 @@ public class StickersAdapter
             progressBar = v.findViewById(R.id.progress_bar);
             // Cell height is screen width split into 7 parts on tablets and 5 otherwise, e.g. a
             // 1080 px wide phone gives 216 px.
-            image.getLayoutParams().height = (int) context.getResources().getDisplayMetrics().widthPixels / (Utils.isTablet(context) ? 7 : 5);
+            image.getLayoutParams().height = context.getResources().getDisplayMetrics().widthPixels / (Utils.isTablet(context) ? 7 : 5);
             v.setOnClickListener(view -> {
                 final int stickerPos = getAdapterPosition();
                 if (stickerPos >= 0) {
