@@ -79,7 +79,7 @@ public final class TedImagePicker {
         }
 
         String[] permissions() {
-            if (Build.VERSION.SDK_INT < 33) return new String[]{Manifest.permission.READ_EXTERNAL_STORAGE};
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) return new String[]{Manifest.permission.READ_EXTERNAL_STORAGE};
             switch (mediaType) {
                 case VIDEO:
                     return new String[]{Manifest.permission.READ_MEDIA_VIDEO};

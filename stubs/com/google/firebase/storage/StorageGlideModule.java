@@ -28,6 +28,7 @@ import com.bumptech.glide.module.LibraryGlideModule;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
+import java.net.HttpURLConnection;
 import java.net.UnknownHostException;
 
 @GlideModule
@@ -86,14 +87,14 @@ public final class StorageGlideModule extends LibraryGlideModule {
             ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
             NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();
             if (info == null || !info.isConnected()) {
-                callback.onLoadFailed(new HttpException("Failed to connect or obtain data", -1, new UnknownHostException(HOST)));
+                callback.onLoadFailed(new HttpException("Failed to connect or obtain data", HttpException.UNKNOWN, new UnknownHostException(HOST)));
                 return;
             }
             try {
                 stream = context.getAssets().open("storage/" + object);
                 callback.onDataReady(stream);
             } catch (FileNotFoundException e) {
-                callback.onLoadFailed(new HttpException("Not Found", 404, e));
+                callback.onLoadFailed(new HttpException("Not Found", HttpURLConnection.HTTP_NOT_FOUND, e));
             } catch (IOException e) {
                 callback.onLoadFailed(e);
             }

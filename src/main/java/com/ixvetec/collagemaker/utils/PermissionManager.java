@@ -55,7 +55,7 @@ public class PermissionManager {
         String[] permissions = new String[]{};
         // API 33 and up use the per-media read permissions; any other MediaType leaves the array
         // empty.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             switch (type) {
                 case IMAGE:
                     permissions = new String[]{

@@ -53,7 +53,7 @@ public class PermissionUtil {
         if (shouldAskPermission(context, permission)) {
             /*If permission is not granted
              * */
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 // If we should give explanation of requested permission
                 if (((Activity) context).shouldShowRequestPermissionRationale(permission)) {
                     // Show an expanation to the user *asynchronously* -- don't block

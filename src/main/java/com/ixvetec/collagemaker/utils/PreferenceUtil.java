@@ -10,8 +10,7 @@ public class PreferenceUtil {
     }
 
     public static SharedPreferences getPreferences(Context context, @NonNull String name) {
-        // Mode 0 equals Context.MODE_PRIVATE.
-        return context.getSharedPreferences(name, 0);
+        return context.getSharedPreferences(name, Context.MODE_PRIVATE);
     }
 
     public static SharedPreferences.Editor getPreferencesEditor(Context context, @NonNull String name) {

@@ -48,7 +48,7 @@ public class TransformationUtil {
     float oldDist = 1f;
     float startRotation = 0f, newRot = 0f;
 
-    private int mode = 0;
+    private int mode = NONE;
 
     public void viewTransformation(View v, MotionEvent event, OnFrameClickChangePhoto stickerCLick) {
 

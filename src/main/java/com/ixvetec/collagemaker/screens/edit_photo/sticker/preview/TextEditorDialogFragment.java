@@ -256,9 +256,8 @@ public class TextEditorDialogFragment extends BaseDialogFragment {
             editText.requestFocus();
             try {
                 InputMethodManager keyboard = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
-                // Flag 1 is SHOW_IMPLICIT. If the keyboard refuses, it retries forced after 200
-                // ms.
-                if (!keyboard.showSoftInput(editText, 1)) {
+                // If the keyboard refuses, it retries forced after 200 ms.
+                if (!keyboard.showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT)) {
                     editText.postDelayed(() -> keyboard.showSoftInput(editText, InputMethodManager.SHOW_FORCED), 200);
                 }
             } catch (NullPointerException e) {

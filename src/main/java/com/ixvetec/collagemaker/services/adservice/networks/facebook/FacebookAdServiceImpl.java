@@ -88,8 +88,7 @@ public class FacebookAdServiceImpl implements FacebookAdService {
                             // loaded banner is never attached.
                             activity.runOnUiThread(() -> {
                                 bannerLayout.removeAllViews();
-                                // -1, -1 is MATCH_PARENT for width and height.
-                                bannerLayout.addView(facebookAdView, -1, -1);
+                                bannerLayout.addView(facebookAdView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                             });
                         }
                         LogServiceImpl.logToYandex("facebook_banner_loaded");
@@ -327,7 +326,7 @@ public class FacebookAdServiceImpl implements FacebookAdService {
         nativeBannerAd.registerViewForInteraction(adView, nativeAdIconView, clickableViews);
 
         containerLoading.removeAllViews();
-        containerLoading.addView(nativeAdLayout, -1, -1);
+        containerLoading.addView(nativeAdLayout, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
     }
 
     @Override
