@@ -41,7 +41,7 @@ public class MainActivityTest {
 
     @Before
     public void start() {
-        // Notifications allowed: no permission popup over home (issue 12 tests that popup).
+        // Notifications allowed: no permission popup over home (NotificationPopupTest covers that popup).
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         activity = Start.main();
         grid = activity.findViewById(R.id.home_recycler_view);
