@@ -257,9 +257,7 @@ public class CustomAdServiceImpl implements CustomAdService {
         if (activity instanceof MainActivity) {
             new Handler(Looper.getMainLooper()).post(() -> {
                 CustomAdInterstitial.newInstance(shownAd, imageLoaderService, rewardedCallback).show(fragmentManager, "CustomAdInterstitial");
-                if (shownAd != null) {
-                    LogServiceImpl.logToYandex("custom_ad_interstitial_loaded", shownAd.getLogMap());
-                }
+                LogServiceImpl.logToYandex("custom_ad_interstitial_loaded", shownAd.getLogMap());
                 // The lambda uses the ad taken before posting, and the static field is cleared at
                 // once, so each pick shows at most once.
                 onInterstitialShow.onShowAd();
@@ -267,9 +265,7 @@ public class CustomAdServiceImpl implements CustomAdService {
         } else {
             new Handler(Looper.getMainLooper()).post(() -> {
                 CustomAdInterstitial.newInstance(shownAd, imageLoaderService, rewardedCallback).show(fragmentManager, "CustomAdInterstitial");
-                if (shownAd != null) {
-                    LogServiceImpl.logToYandex("custom_ad_interstitial_loaded", shownAd.getLogMap());
-                }
+                LogServiceImpl.logToYandex("custom_ad_interstitial_loaded", shownAd.getLogMap());
                 onInterstitialShow.onShowAd();
             });
         }

@@ -221,8 +221,6 @@ public class MyTargetAdServiceImpl implements MyTargetAdService {
             return;
         }
 
-        if (!StringUtil.isNotNullOrEmpty(slot)) return;
-
         // Recorded before the request, so it names this network even if the load then fails.
         AdsUtil.setCurrentNativeProvider("my_target");
 
@@ -353,8 +351,6 @@ public class MyTargetAdServiceImpl implements MyTargetAdService {
             if (nativeLoadingAdCallback != null) nativeLoadingAdCallback.onNativeFailToLoad();
             return;
         }
-
-        if (!StringUtil.isNotNullOrEmpty(slot)) return;
 
         AdsUtil.setCurrentNativeProvider("my_target");
         NativeBannerAd nativeBannerAd = new NativeBannerAd(slotParse, nativeContext);
