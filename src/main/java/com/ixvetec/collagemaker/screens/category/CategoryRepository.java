@@ -29,11 +29,7 @@ public class CategoryRepository {
                     .setPersistenceEnabled(isOffline)
                     .build();
 
-            try {
-                db.setFirestoreSettings(settings);
-            } catch (IllegalStateException e) {
-                // The client has already started; its current settings stay in effect.
-            }
+            applySettings(settings);
 
             // Sorted on the "id" field, highest first. Firestore's orderBy leaves out documents
             // that lack that field.
@@ -70,13 +66,17 @@ public class CategoryRepository {
     public Query getHomeQuery(String categoryName) {
         FirebaseFirestoreSettings settings = new FirebaseFirestoreSettings.Builder()
                 .build();
+        applySettings(settings);
+
+        return db.collection(categoryName).orderBy("id", Query.Direction.DESCENDING);
+    }
+
+    private void applySettings(FirebaseFirestoreSettings settings) {
         try {
             db.setFirestoreSettings(settings);
         } catch (IllegalStateException e) {
             // The client has already started; its current settings stay in effect.
         }
-
-        return db.collection(categoryName).orderBy("id", Query.Direction.DESCENDING);
     }
 
     public interface CategoryRepositoryInterface {
